@@ -1,0 +1,22 @@
+package app.listeners;
+
+import com.evtatia.controlapp.MainActivity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+/**
+ * Sets loaded[0] to true on load and false on error; the shared array needs at least one slot.
+ */
+public class MainFacebookAdListener implements AdListener {
+    public final boolean[] loaded;
+    public MainFacebookAdListener(MainActivity activity, boolean[] loaded) { this.loaded = loaded; }
+    @Override
+    public void onAdLoaded(Ad ad) { loaded[0] = true; }
+    @Override
+    public void onError(Ad ad, AdError adError) { loaded[0] = false; }
+    @Override
+    public void onAdClicked(Ad ad) {}
+    @Override
+    public void onLoggingImpression(Ad ad) {}
+}

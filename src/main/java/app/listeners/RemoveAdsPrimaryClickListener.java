@@ -1,0 +1,14 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.evtatia.controlapp.RemoveAdsActivity;
+
+/**
+ * Click handler for RemoveAdsActivity; a click takes no action here.
+ */
+public class RemoveAdsPrimaryClickListener implements View.OnClickListener {
+    public RemoveAdsPrimaryClickListener(RemoveAdsActivity activity) {}
+    @Override
+    public void onClick(View v) {}
+}

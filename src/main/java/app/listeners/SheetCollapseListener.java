@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.evtatia.controlapp.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Passes STATE_HIDDEN to all three sheets with no F check, unlike the toggle listeners.
+ */
+public class SheetCollapseListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public SheetCollapseListener(MainActivity ma){
+        activity = ma;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.moreSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+        activity.settingSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+        activity.numberSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import com.appnext.core.ECPM;
+import com.appnext.core.callbacks.OnECPMLoaded;
+import com.evtatia.controlapp.StartAppActivity;
+
+/**
+ * Starts the interstitial load only after the eCPM succeeds, so appnextInterstitial must already
+ * be set.
+ */
+public class StartAppEcpmLoader implements OnECPMLoaded {
+    public final StartAppActivity activity;
+    public StartAppEcpmLoader(StartAppActivity activity) {this.activity = activity;}
+    @Override
+    public void ecpm(ECPM ecpm) {
+        activity.appnextInterstitial.loadAd();
+    }
+    @Override
+    public void error(String s) {}
+}

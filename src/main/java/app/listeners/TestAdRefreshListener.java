@@ -1,0 +1,63 @@
+package app.listeners;
+
+import com.evtatia.controlapp.TestActivity;
+
+import d.o.b.b0;
+import d.o.b.p1.a;
+
+/**
+ * Calls refreshAd on start, viewed and both end events. One ad can call it several times.
+ */
+public class TestAdRefreshListener implements b0 {
+
+    public final TestActivity activity;
+
+    public TestAdRefreshListener(TestActivity a){
+        activity = a;
+    }
+    /**
+     * Errors do not call refreshAd, so a failed ad is not retried from here.
+     */
+    @Override
+    public void onError(String id, a error) {
+    }
+
+    @Override
+    public void onAdStart(String id) {
+        activity.refreshAd();
+    }
+
+    @Override
+    public void onAdEnd(String id, boolean completed, boolean isCTAClicked) {
+        activity.refreshAd();
+    }
+
+    /**
+     * This overload calls refreshAd as well, so either form of the end event triggers it.
+     */
+    @Override
+    public void onAdEnd(String id) {
+        activity.refreshAd();
+    }
+
+    @Override
+    public void onAdClick(String id) {
+    }
+
+    @Override
+    public void onAdLeftApplication(String id) {
+    }
+
+    @Override
+    public void onAdRewarded(String id) {
+    }
+
+    @Override
+    public void onAdViewed(String id) {
+        activity.refreshAd();
+    }
+
+    @Override
+    public void creativeId(String id) {
+    }
+}

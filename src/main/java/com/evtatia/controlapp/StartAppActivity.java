@@ -1,0 +1,697 @@
+package com.evtatia.controlapp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
+
+import com.appnext.ads.interstitial.Interstitial;
+import com.appnext.banners.BannerAdRequest;
+import com.appnext.banners.BannerSize;
+import com.appnext.banners.BannerView;
+import com.appnext.base.Appnext;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.Vungle;
+
+import app.listeners.StartAppLoadListener;
+import app.listeners.StartAppAdEventListener;
+import app.listeners.StartAppAdCloseListener;
+import app.listeners.FacebookAdLoadListener;
+import app.listeners.AdMobInitListener;
+import app.listeners.StartAppDelayedReloadListener;
+import app.listeners.StartAppBannerLoader;
+import app.listeners.StartAppFirstAdLoadedListener;
+import app.listeners.StartAppSecondAdLoadedListener;
+import app.listeners.StartAppAdOpenedListener;
+import app.listeners.StartAppAdClickedListener;
+import app.listeners.StartAppAdClosedListener;
+import app.listeners.StartAppAdErrorListener;
+import app.listeners.StartAppEcpmLoader;
+import app.remote.listeners.StartAppInterstitialEcpmListener;
+import app.listeners.StartAppNoopActionListener;
+import app.listeners.StartAppFinishListener;
+import app.listeners.StartAppVideoCallback;
+import app.remote.listeners.StartAppBannerListener;
+import app.update.UpdateSuccessListener;
+import app.update.UpdateState;
+
+import d.g.b.c.a.i_2;
+import d.g.b.c.a.k_2;
+import d.g.b.c.a.m;
+import d.g.b.e.a.a.g_2;
+import d.g.b.e.a.a.r;
+import d.o.b.y;
+
+/**
+ * Launch screen that applies the saved theme, checks for an app update, starts network monitoring,
+ * sets up a banner and interstitial ads in fallback order unless ad-free is active, and routes to
+ * the remote or device-selection screen.
+ */
+public class StartAppActivity extends AppCompatActivity {
+
+    /**
+     * Reset to 0 whenever MainActivity is opened from StartTheApp.
+     */
+    public int startClickCount = 0;
+
+    /**
+     * Loaded from "remote_settings_no" at the end of onCreate; 0 or less means no remote has been
+     * chosen yet.
+     */
+    public int deviceNo = 0;
+    /**
+     * Set in onCreate from the "AdStatus" preferences; while true, no ad SDK is initialised and
+     * appnextInterstitial stays null.
+     */
+    public boolean adFreeActive = false;
+
+
+
+    public InterstitialAd facebookInterstitialAd;    //    Facebook
+    public d.g.b.c.a.y.a adMobInterstitialAd;
+    public AdView bannerAdView;
+    public Interstitial appnextInterstitial;
+
+
+    //    Vungle
+    public String vungleAppId = "YOUR_VUNGLE_APP_ID";
+    public String nativeBannerPlacementId = "YOUR_VUNGLE_BANNER_PLACEMENT_ID";
+    public String vungleInterstitialPlacementId = "YOUR_VUNGLE_INTERSTITIAL_PLACEMENT_ID";
+
+    /**
+     * Requests an AdMob interstitial; adMobInterstitialAd is only assigned when a load succeeds.
+     */
+    public void loadAdMobInterstitial() {
+
+        AdRequest.Builder adRequestbuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestbuilder);
+
+        d.g.b.c.a.y.a.b(this, getString(R.string.interstitial_id), adRequest, new d.g.b.c.a.y.b_2() {
+
+            @Override
+            public void b(Object o) {
+                // Inside this callback, `this` is the anonymous load callback, not the activity.
+                adMobInterstitialAd = (d.g.b.c.a.y.a) o;
+                StartAppDelayedReloadListener adCloseListener = new StartAppDelayedReloadListener(this);
+                adMobInterstitialAd.c(adCloseListener);
+            }
+
+            // A failed load leaves adMobInterstitialAd unchanged, so it stays null if nothing has
+            // loaded yet.
+            @Override
+            public void a(m loadAdError) {
+            }
+        });
+    }
+
+    /**
+     * Creates a new Facebook interstitial on each call and overwrites the field before loading.
+     */
+    public void loadFacebookInterstitial() {
+        facebookInterstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial_id));
+
+        InterstitialAdListener intAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Starts loading the next ad as soon as this one is dismissed, so one is ready for
+                // the next back press.
+                loadFacebookInterstitial();
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        };
+
+        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = facebookInterstitialAd.buildLoadAdConfig().withAdListener(intAdListener).build();
+        facebookInterstitialAd.loadAd(loadAdConfig);
+    }
+
+    /**
+     * Does nothing while the Vungle SDK is not initialised, so the first call in onCreate can
+     * return without loading.
+     */
+    public void loadVungleAd() {
+        if (Vungle.isInitialized()) {
+            y loadAdCallback = new y() {
+                @Override
+                public void onAdLoad(String placementReferenceId) {
+
+                }
+
+                @Override
+                public void onError(String placementReferenceId, d.o.b.p1.a exception) {
+
+                }
+            };
+            Vungle.loadAd(vungleInterstitialPlacementId, loadAdCallback);
+        }
+    }
+
+    /**
+     * Click handler for the start button. It may open MainActivity with the saved device number,
+     * or TestActivity when no remote has been chosen.
+     */
+    public void StartTheApp(View v) {
+
+
+            if (startClickCount >= 0) {
+                startClickCount = 0;
+
+                Intent remoteActivity = new Intent(this, MainActivity.class);
+                // MainActivity reads "device_no" to open the saved remote.
+                remoteActivity.putExtra("device_no", deviceNo);
+                startActivity(remoteActivity);
+
+
+            } else {
+                startClickCount++;
+            }
+
+
+            if (deviceNo <= 0) {
+
+                Intent testActivity = new Intent(this, TestActivity.class);
+                startActivity(testActivity);
+
+            } else {
+
+                if (adFreeActive) {
+                    Intent remoteActivity = new Intent(this, MainActivity.class);
+                    remoteActivity.putExtra("device_no", deviceNo);
+                    startActivity(remoteActivity);
+                }
+
+            }
+
+
+    }
+
+
+
+    public void showTestSuit(View v) {
+
+    }
+
+    /**
+     * Always opens device selection, whatever deviceNo is.
+     */
+    public void StartTheAppSelectDevice(View view) {
+        Intent testActivity = new Intent(this, TestActivity.class);
+        startActivity(testActivity);
+
+    }
+
+    /**
+     * Shows the exit dialog, then tries one interstitial, in this order: AdMob, Facebook, Vungle,
+     * Appnext.
+     */
+    @Override
+    public void onBackPressed() {
+
+        // Errors while building the dialog are swallowed, so the ad logic below still runs.
+        try {
+            d.k.a.a.a.b_2 CuteDialog = new d.k.a.a.a.b_2(this);
+            CuteDialog.a_4 = "Exit The App";
+            CuteDialog.b = "Are you sure want to exit the app";
+            CuteDialog.d = "No";
+            CuteDialog.e = R.color.exitAppColor;
+
+            CuteDialog.c_4 = "Yes";
+            CuteDialog.f = R.color.cancelExitAppColor;
+
+            CuteDialog.k = R.drawable.exit_im;
+
+            CuteDialog.j = true;
+
+            CuteDialog.h = new StartAppFinishListener(this);
+
+            CuteDialog.i = new StartAppNoopActionListener(this);
+
+            CuteDialog.a();
+        } catch (Exception e) {
+
+        }
+
+
+        int isAdMobShown = 0;
+        int isFacebookAdShown = 0;
+        int isVungleAdShown = 0;
+
+        // Being non-null only means an AdMob interstitial loaded at some point. If it is null, a
+        // load starts and the other networks are tried.
+        if (adMobInterstitialAd != null) {
+
+            adMobInterstitialAd.e(this);
+            isAdMobShown = 1;
+        } else {
+            loadAdMobInterstitial();
+
+        }
+
+        if (isAdMobShown == 0) {
+            // A Facebook ad is shown only when it is loaded and not invalidated. Otherwise a fresh
+            // one is requested for the next back press.
+            if (facebookInterstitialAd != null && facebookInterstitialAd.isAdLoaded()) {
+
+                if (!facebookInterstitialAd.isAdInvalidated()) {
+                    facebookInterstitialAd.show();
+                    isFacebookAdShown =1;
+                } else {
+
+                    loadFacebookInterstitial();
+
+                }
+            } else {
+                loadFacebookInterstitial();
+            }
+
+            if (isFacebookAdShown == 0) {
+
+                // Vungle plays only if its placement is ready. If not, a load is requested and
+                // Appnext is tried.
+                if (Vungle.canPlayAd(vungleInterstitialPlacementId)) {
+                    Vungle.playAd(vungleInterstitialPlacementId, null, new StartAppAdCloseListener(this));
+                    isVungleAdShown = 1;
+
+                } else {
+
+                    loadVungleAd();
+                }
+
+                if (isVungleAdShown == 0) {
+
+                    // The Appnext interstitial is only created when ads are enabled
+                    if (appnextInterstitial != null) {
+                        if (appnextInterstitial.isAdLoaded()) {
+
+                            appnextInterstitial.showAd();
+
+                        } else {
+
+                            appnextInterstitial.loadAd();
+                        }
+                    }
+
+
+
+                } else {
+                    // Preloads the next Vungle ad after one has been played.
+                    loadVungleAd();
+                }
+            } else {
+                // Preloads the next Facebook ad after one has been shown.
+                loadFacebookInterstitial();
+            }
+        } else {
+            // Requests a new AdMob ad after one has been shown.
+            loadAdMobInterstitial();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+//        Personalized Theme
+        SharedPreferences switchPrefs = getSharedPreferences("switch_settings", MODE_PRIVATE);
+        boolean darkMode = switchPrefs.getBoolean("dark", false);
+
+        // Night mode is chosen before super.onCreate, so the first inflation uses the saved theme.
+        if (darkMode) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        } else {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        }
+
+
+
+
+        // The theme must be set before super.onCreate and setContentView to take effect.
+        setTheme(R.style.AppTheme);
+
+
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_app_start);
+
+
+        //        App in version Check
+        UpdateState updateState = new UpdateState(this, this);
+        r updateComponent;
+        // Creates the shared update component once, under a lock. Later calls reuse the stored
+        // instance.
+        synchronized (d.g.b.d.a.class) {
+            if (d.g.b.d.a.a_4 == null) {
+                Context applicationContext = getApplicationContext();
+                // Falls back to the activity as context if the application context is null.
+                g_2 updateModule = new g_2(applicationContext == null ? this : applicationContext);
+                d.g.b.d.a.x(updateModule, g_2.class);
+                d.g.b.d.a.a_4 = new r(updateModule);
+            }
+            updateComponent = d.g.b.d.a.a_4;
+        }
+        d.g.b.e.a.a.b_2 appUpdateManager = updateComponent.f.b();
+        d.g.b.e.a.i.r<d.g.b.e.a.a.a> appUpdateInfoTask = appUpdateManager.a();
+        UpdateSuccessListener updateSuccessListener = new UpdateSuccessListener(updateState, appUpdateManager);
+        // UpdateSuccessListener receives the update info along with the manager, so it can act on
+        // the result.
+        appUpdateInfoTask.b(d.g.b.e.a.i.e_2.a, updateSuccessListener);
+
+//        Network connectivity monitor
+        d.b.a.c_2 tovuti = d.b.a.c_2.a(this);
+
+        d.b.a.b_2.a result = new d.b.a.b_2.a() {
+
+        };
+
+        // A monitor is added only while the context held by the reference is still available.
+        Context context = tovuti.a.get();
+        if (context != null) {
+            // A result of 0 is PackageManager.PERMISSION_GRANTED. Without ACCESS_NETWORK_STATE,
+            // the other monitor type is used.
+            tovuti.b.add(ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0
+                    ? new d.b.a.d.a(context, result, -1) : new d.b.a.d.c_2());
+        }
+        // Every monitor started here is stopped again in onStop.
+        for (d.b.a.b_2 monitor : tovuti.b) {
+            monitor.onStart();
+        }
+        if (tovuti.b.size() > 0) {
+            Log.i("Tovuti", "started tovuti");
+        }
+
+
+        SharedPreferences adStatsuSharedPreferences = getSharedPreferences("AdStatus", MODE_PRIVATE);
+        boolean adRemoved = adStatsuSharedPreferences.getBoolean("AdRemoved", false);
+        // Ad-free mode needs both the purchase flag and a positive count stored under "AdStatus".
+        if (adRemoved && getAdFreeCount() > 0) {
+            adFreeActive = true;
+            findViewById(R.id.removeAdsFreeCardView).setVisibility(View.GONE);
+            findViewById(R.id.adFreeRelativeLayout).setVisibility(View.VISIBLE);
+            TextView adFreeCountView = (TextView) findViewById(R.id.addFreeCountTextViewNumber);
+
+
+            // Each launch in ad-free mode uses up one unit. For example, a stored count of 3 is
+            // written back as 2, and " 2" is displayed.
+            int count = getAdFreeCount();
+            if (count > 0) {
+                SharedPreferences sharedPreferences = getSharedPreferences("AdStatus", MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putInt("count", count - 1);
+                editor.commit();
+
+
+            } else {
+                adFreeActive = false;
+                SharedPreferences sharedPreferences = getSharedPreferences("AdStatus", MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putBoolean("AdRemoved", false);
+                editor.commit();
+            }
+
+
+            // Single-digit values get a leading space so they take up two characters, like values
+            // of 10 and above.
+            if (getAdFreeCount() < 10) {
+                adFreeCountView.setText(" " + getAdFreeCount());
+            } else {
+                adFreeCountView.setText("" + getAdFreeCount());
+            }
+
+
+        } else {
+            // Without ad-free, the purchase flag is cleared so the next launch starts in ad mode.
+            SharedPreferences sharedPreferences = getSharedPreferences("AdStatus", MODE_PRIVATE);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean("AdRemoved", false);
+            editor.commit();
+            adFreeActive = false;
+            findViewById(R.id.removeAdsFreeCardView).setVisibility(View.VISIBLE);
+            findViewById(R.id.adFreeRelativeLayout).setVisibility(View.GONE);
+        }
+
+        // This runs after both branches above, so both cards end up hidden whichever branch ran.
+        findViewById(R.id.removeAdsFreeCardView).setVisibility(View.GONE);
+        findViewById(R.id.adFreeRelativeLayout).setVisibility(View.GONE);
+
+
+
+//        AdMob Facebook Banner
+
+        if (!adFreeActive) {
+
+            MobileAds.initialize(this, new AdMobInitListener(this));
+
+            AudienceNetworkAds.initialize(this);        //    Initializing Facebook Audience Network
+            AdSettings.addTestDevice("4bc");
+
+
+
+
+            //    Vungle Initialization
+            Vungle.init(vungleAppId, getApplicationContext(), new StartAppVideoCallback(this));
+
+
+            //     Appnext Initialization
+            Appnext.init(this);
+
+
+            final LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        /** STEP 1:
+         *  Create a AdView and Put it inside your layout
+         */
+            final k_2 adView = new i_2(this);
+            //    Adding Banner Unit ID
+            adView.setAdSize(d.g.b.c.a.g_2.h);
+            adView.setAdUnitId(getString(R.string.banner_id));
+
+            AdRequest.Builder adbuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adbuilder);
+
+            // A one-element array so the listener can record whether the banner was shown.
+            boolean[] displayedSuccess = new boolean[1];
+
+
+//        Show AdMobBanner
+            adView.setAdListener(new FacebookAdLoadListener(this, displayedSuccess));
+
+
+            adContainer.addView(adView);
+
+
+            adView.a(adRequest);
+
+//            Facebook Ads Banner
+
+            if (!displayedSuccess[0]) {
+                // Facebook banner, placed in the same container as the AdMob banner.
+                bannerAdView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
+
+                LinearLayout adContainerFb = (LinearLayout) findViewById(R.id.banner_container);
+                adContainerFb.addView(bannerAdView);
+
+
+                boolean[] displayedSuccessFbBanner = new boolean[1];
+
+
+                // Gets its own flag array, which is checked before falling through to the Vungle
+                // banner.
+                StartAppBannerLoader onAdLoadedCallback = new StartAppBannerLoader(this, displayedSuccessFbBanner);
+//        Load the ad and issue the request
+                AdView.AdViewLoadConfig loadConfig = bannerAdView.buildLoadAdConfig().withAdListener(onAdLoadedCallback).build();
+                bannerAdView.loadAd(loadConfig);
+
+//                Vungle Banner Ad inflate
+
+
+                if (!displayedSuccessFbBanner[0]) {
+
+                    StartAppLoadListener loadListener = new StartAppLoadListener(this);
+
+                    StartAppAdEventListener startAppAdEventListener = new StartAppAdEventListener(this);
+
+
+//                    Local view
+                    LinearLayout nativeAdLayoutView = (LinearLayout) findViewById(R.id.banner_container);
+                    d.o.b.l_2 adConfig = new d.o.b.l_2();
+                    adConfig.b(AdConfig.AdSize.BANNER);
+
+
+                    d.o.b.m.e(nativeBannerPlacementId, adConfig, loadListener);
+
+                    // The Vungle banner view is added only when the placement can play with this
+                    // ad size.
+                    boolean playAd = d.o.b.m.a(nativeBannerPlacementId, adConfig.a());
+
+                    boolean isPlacementLoaded;
+                    if (playAd) {
+
+                        View nativeAdView = d.o.b.m.c(nativeBannerPlacementId, adConfig, startAppAdEventListener);
+                        nativeAdLayoutView.addView(nativeAdView);
+
+                        isPlacementLoaded = true;
+                    } else {
+                        isPlacementLoaded = false;
+                    }
+
+//                    Appnext banner Load Here
+
+                    if (!isPlacementLoaded) {
+                        LinearLayout container = findViewById(R.id.banner_container);
+                        BannerView bannerView = new BannerView(this);
+
+                        bannerView.setPlacementId("YOUR_APPNEXT_PLACEMENT_ID");
+                        bannerView.setBannerSize(BannerSize.BANNER);
+                        bannerView.setBannerListener(new StartAppBannerListener(this));
+
+
+                        BannerAdRequest bannerAdRequest = new BannerAdRequest();
+                        bannerView.getECPM(bannerAdRequest, new StartAppEcpmLoader(this, container, bannerView));
+                    }
+                }
+            }
+
+
+//        Vungle Ad Load
+        loadVungleAd();
+
+
+//            Load Facebook ads
+
+            loadFacebookInterstitial();
+
+
+//            Load AdMob Full Screen
+
+            loadAdMobInterstitial();
+
+//            Load Appnext Ad
+
+            appnextInterstitial = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
+
+            appnextInterstitial.setOnAdLoadedCallback(new StartAppFirstAdLoadedListener(this));
+
+            appnextInterstitial.setOnAdLoadedCallback(new StartAppSecondAdLoadedListener(this));
+            appnextInterstitial.setOnAdOpenedCallback(new StartAppAdOpenedListener(this));
+            appnextInterstitial.setOnAdClickedCallback(new StartAppAdClickedListener(this));
+            appnextInterstitial.setOnAdClosedCallback(new StartAppAdClosedListener(this));
+            appnextInterstitial.setOnAdErrorCallback(new StartAppAdErrorListener(this));
+
+            appnextInterstitial.getECPM(new StartAppInterstitialEcpmListener(this));
+        }
+
+
+        SharedPreferences sharedPreferences_no = getSharedPreferences("remote_settings_no", MODE_PRIVATE);
+        // A default of 0 means no remote has been saved, so the remote card stays hidden.
+        deviceNo = sharedPreferences_no.getInt("device_no",  0);
+        Button deviceSelectBtn = (Button) findViewById(R.id.deviceSelectBtn);
+//         Set Invisible Button
+        deviceSelectBtn.setVisibility(View.GONE);
+
+        if (deviceNo > 0) {
+            findViewById(R.id.remoteNumberCard).setVisibility(View.VISIBLE);
+            deviceSelectBtn.setVisibility(View.VISIBLE);
+            deviceSelectBtn.setText("Change Remote ");
+            TextView remoteNumberView = (TextView) findViewById(R.id.remoteTextViewNumber);
+
+            // Same padding rule as the ad-free count: a leading space for single digits.
+            if (deviceNo < 10) {
+                remoteNumberView.setText(" " + deviceNo);
+            } else {
+                remoteNumberView.setText("" + deviceNo);
+            }
+
+
+        } else {
+            findViewById(R.id.remoteNumberCard).setVisibility(View.GONE);
+        }
+
+
+    }
+
+
+    /**
+     * Releases the Facebook banner and interstitial before the activity is destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (facebookInterstitialAd != null) {
+            facebookInterstitialAd.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onStop() {
+
+
+        // Stops the monitors that onCreate started through the same accessor.
+        d.b.a.c_2 tovuti = d.b.a.c_2.a(this);
+
+        for (d.b.a.b_2 listener : tovuti.b) {
+            listener.onStop();
+        }
+
+        super.onStop();
+    }
+
+    public void removeAdsFreeClick(View view) {
+        Intent removeAdsIntent = new Intent(this, RemoveAdsActivity.class);
+        startActivity(removeAdsIntent);
+    }
+
+    /**
+     * Remaining ad-free launches; returns 0 when the key is missing, which keeps ads enabled.
+     */
+    public int getAdFreeCount() {
+        SharedPreferences sharedPreferences = getSharedPreferences("AdStatus", MODE_PRIVATE);
+        int count = sharedPreferences.getInt("count", 0);
+        return count;
+    }
+}
