@@ -3,6 +3,7 @@ package app.listeners;
 import android.annotation.SuppressLint;
 
 import com.evtatia.controlapp.StartAppActivity;
+import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -15,10 +16,10 @@ public class AdMobInitListener implements OnInitializationCompleteListener {
 
     @SuppressLint("DefaultLocale")
     @Override
-    public void a(InitializationStatus initializationStatus) {
-        Map<String, d.g.b.c.a.w.a> statusMap = initializationStatus.a();
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
+        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
         for (String adapterClass : statusMap.keySet()) {
-            d.g.b.c.a.w.a status = statusMap.get(adapterClass);
+            AdapterStatus status = statusMap.get(adapterClass);
         }
     }
 }

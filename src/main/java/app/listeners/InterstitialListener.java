@@ -14,7 +14,7 @@ public class InterstitialListener extends d.g.b.c.a.l_2 {
      */
     @Override
     public void a() {
-        callback.activity.loadInterstitial();
+        callback.activity.loadAdMobInterstitial();
     }
 
     @Override
@@ -22,12 +22,12 @@ public class InterstitialListener extends d.g.b.c.a.l_2 {
     }
 
     /**
-     * Drops the held ad before reloading, so interstitialAd stays null until a new one is set.
+     * Drops the held ad before reloading, so admobInterstitial stays null until a new one is set.
      */
     @Override
     public void d() {
         TestActivity activity = callback.activity;
-        activity.interstitialAd = null;
-        activity.loadInterstitial();
+        activity.admobInterstitial = null;
+        activity.loadAdMobInterstitial();
     }
 }

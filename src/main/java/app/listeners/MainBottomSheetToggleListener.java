@@ -16,19 +16,19 @@ public class MainBottomSheetToggleListener implements View.OnClickListener {
     public void onClick(final View v) {
         // 3 equals BottomSheetBehavior.STATE_EXPANDED; any other value expands the sheet, and 3
         // hides it.
-        if (activity.numberSheet.F != 3) {
-            activity.numberSheet.K(BottomSheetBehavior.STATE_EXPANDED);
+        if (activity.numberSheet.getState() != 3) {
+            activity.numberSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
-            activity.numberSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+            activity.numberSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
 
         // Hidden only when expanded; sheets in any other state are left alone.
-        if (activity.settingSheet.F == 3) {
-            activity.settingSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+        if (activity.settingSheet.getState() == 3) {
+            activity.settingSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
 
-        if (activity.moreSheet.F == 3) {
-            activity.moreSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+        if (activity.moreSheet.getState() == 3) {
+            activity.moreSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 }

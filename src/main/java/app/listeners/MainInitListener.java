@@ -3,6 +3,7 @@ package app.listeners;
 import android.annotation.SuppressLint;
 
 import com.evtatia.controlapp.MainActivity;
+import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -15,10 +16,10 @@ public class MainInitListener implements OnInitializationCompleteListener {
     public MainInitListener(MainActivity activity) {}
     @SuppressLint("DefaultLocale")
     @Override
-    public void a(InitializationStatus status) {
-        Map<String, d.g.b.c.a.w.a> adapterStatuses = status.a();
+    public void onInitializationComplete(InitializationStatus status) {
+        Map<String, AdapterStatus> adapterStatuses = status.getAdapterStatusMap();
         for (String key : adapterStatuses.keySet()) {
-            d.g.b.c.a.w.a adapterStatus = adapterStatuses.get(key);
+            AdapterStatus adapterStatus = adapterStatuses.get(key);
         }
     }
 }

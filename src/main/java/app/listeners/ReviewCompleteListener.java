@@ -1,17 +1,19 @@
 package app.listeners;
 
 import com.evtatia.controlapp.MainActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The flow's outcome is ignored; completing the review changes no state.
  */
-public class ReviewCompleteListener implements d.g.b.e.a.i.a<Void> {
+public class ReviewCompleteListener implements OnCompleteListener<Void> {
     public ReviewCompleteListener(MainActivity activity) {
 
     }
 
     @Override
-    public void a(d.g.b.e.a.i.r<Void> task) {
+    public void onComplete(Task<Void> task) {
 
     }
 }

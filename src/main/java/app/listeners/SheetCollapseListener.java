@@ -6,7 +6,7 @@ import com.evtatia.controlapp.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Passes STATE_HIDDEN to all three sheets with no F check, unlike the toggle listeners.
+ * Passes STATE_HIDDEN to all three sheets with no state check, unlike the toggle listeners.
  */
 public class SheetCollapseListener implements View.OnClickListener {
 
@@ -18,8 +18,8 @@ public class SheetCollapseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.moreSheet.K(BottomSheetBehavior.STATE_HIDDEN);
-        activity.settingSheet.K(BottomSheetBehavior.STATE_HIDDEN);
-        activity.numberSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+        activity.moreSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+        activity.settingSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+        activity.numberSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 }

@@ -18,20 +18,20 @@ public class SheetCycleListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // An F other than STATE_EXPANDED passes STATE_EXPANDED to K; STATE_EXPANDED passes
+        // A state other than STATE_EXPANDED passes STATE_EXPANDED to setState; STATE_EXPANDED passes
         // STATE_HIDDEN.
-        if (activity.settingSheet.F != BottomSheetBehavior.STATE_EXPANDED){
-            activity.settingSheet.K(BottomSheetBehavior.STATE_EXPANDED);
+        if (activity.settingSheet.getState() != BottomSheetBehavior.STATE_EXPANDED){
+            activity.settingSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         else {
-            activity.settingSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+            activity.settingSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
-        // moreSheet and numberSheet are touched only when their F is STATE_EXPANDED.
-        if (activity.moreSheet.F == BottomSheetBehavior.STATE_EXPANDED){
-            activity.moreSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+        // moreSheet and numberSheet are touched only when their state is STATE_EXPANDED.
+        if (activity.moreSheet.getState() == BottomSheetBehavior.STATE_EXPANDED){
+            activity.moreSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
-        if (activity.numberSheet.F == BottomSheetBehavior.STATE_EXPANDED){
-            activity.numberSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+        if (activity.numberSheet.getState() == BottomSheetBehavior.STATE_EXPANDED){
+            activity.numberSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 }

@@ -17,20 +17,20 @@ public class SheetToggleListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // Any F other than STATE_EXPANDED passes STATE_EXPANDED to K; only an F of STATE_EXPANDED
+        // Any state other than STATE_EXPANDED passes STATE_EXPANDED to setState; only STATE_EXPANDED
         // passes STATE_HIDDEN.
-        if (activity.moreSheet.F != BottomSheetBehavior.STATE_EXPANDED){
-            activity.moreSheet.K(BottomSheetBehavior.STATE_EXPANDED);
+        if (activity.moreSheet.getState() != BottomSheetBehavior.STATE_EXPANDED){
+            activity.moreSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         else {
-            activity.moreSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+            activity.moreSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
-        // The other two sheets get STATE_HIDDEN only when their F is STATE_EXPANDED.
-        if (activity.settingSheet.F == BottomSheetBehavior.STATE_EXPANDED){
-            activity.settingSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+        // The other two sheets get STATE_HIDDEN only when their state is STATE_EXPANDED.
+        if (activity.settingSheet.getState() == BottomSheetBehavior.STATE_EXPANDED){
+            activity.settingSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
-        if (activity.numberSheet.F == BottomSheetBehavior.STATE_EXPANDED){
-            activity.numberSheet.K(BottomSheetBehavior.STATE_HIDDEN);
+        if (activity.numberSheet.getState() == BottomSheetBehavior.STATE_EXPANDED){
+            activity.numberSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 }

@@ -6,7 +6,7 @@ import d.o.b.b0;
 import d.o.b.p1.a;
 
 /**
- * Calls refreshAd on start, viewed and both end events. One ad can call it several times.
+ * Calls loadVungleAd on start, viewed and both end events. One ad can call it several times.
  */
 public class TestAdRefreshListener implements b0 {
 
@@ -16,7 +16,7 @@ public class TestAdRefreshListener implements b0 {
         activity = a;
     }
     /**
-     * Errors do not call refreshAd, so a failed ad is not retried from here.
+     * Errors do not call loadVungleAd, so a failed ad is not retried from here.
      */
     @Override
     public void onError(String id, a error) {
@@ -24,20 +24,20 @@ public class TestAdRefreshListener implements b0 {
 
     @Override
     public void onAdStart(String id) {
-        activity.refreshAd();
+        activity.loadVungleAd();
     }
 
     @Override
     public void onAdEnd(String id, boolean completed, boolean isCTAClicked) {
-        activity.refreshAd();
+        activity.loadVungleAd();
     }
 
     /**
-     * This overload calls refreshAd as well, so either form of the end event triggers it.
+     * This overload calls loadVungleAd as well, so either form of the end event triggers it.
      */
     @Override
     public void onAdEnd(String id) {
-        activity.refreshAd();
+        activity.loadVungleAd();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class TestAdRefreshListener implements b0 {
 
     @Override
     public void onAdViewed(String id) {
-        activity.refreshAd();
+        activity.loadVungleAd();
     }
 
     @Override

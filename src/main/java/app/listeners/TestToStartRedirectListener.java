@@ -7,7 +7,7 @@ import com.evtatia.controlapp.StartAppActivity;
 import com.evtatia.controlapp.TestActivity;
 
 /**
- * Calls beforeStartAppRedirect at once, then opens StartAppActivity 400 ms later and finishes
+ * Calls showAd at once, then opens StartAppActivity 400 ms later and finishes
  * TestActivity.
  */
 public class TestToStartRedirectListener implements d.k.a.a.b_2 {
@@ -15,7 +15,7 @@ public class TestToStartRedirectListener implements d.k.a.a.b_2 {
         public TestToStartRedirectListener(TestActivity activity) { this.activity = activity; }
         @Override
         public void a() {
-            activity.beforeStartAppRedirect();
+            activity.showAd();
             // The no-argument Handler binds to the calling thread's Looper, so a() must run on a
             // looper thread.
             new Handler().postDelayed(new Runnable() {

@@ -2,24 +2,26 @@ package app.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 public final class FactoryPools {
 
     /**
      * Pools built here never reset instances; the no-op resetter can be cast to any T because it
      * ignores its argument.
      */
-    public static <T extends FactoryPools.Poolable> c.j.i.c_2<T> create(int maxSize, FactoryPools.Factory<T> factory) {
-        return new FactoryPools.FactoryPool<T>(new c.j.i.e_2<T>(maxSize), factory, (FactoryPools.Resetter<T>) FactoryPools.NO_OP_RESETTER);
+    public static <T extends FactoryPools.Poolable> Pools.Pool<T> create(int maxSize, FactoryPools.Factory<T> factory) {
+        return new FactoryPools.FactoryPool<T>(new Pools.SynchronizedPool<T>(maxSize), factory, (FactoryPools.Resetter<T>) (FactoryPools.Resetter<?>) FactoryPools.NO_OP_RESETTER);
     }
 
-    public static final class FactoryPool<T> implements c.j.i.c_2<T> {
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
         public final FactoryPools.Factory<T> factory;
 
         public final FactoryPools.Resetter<T> resetter;
 
-        public final c.j.i.c_2<T> pool;
+        public final Pools.Pool<T> pool;
 
-        public FactoryPool(c.j.i.c_2<T> pool, FactoryPools.Factory<T> factory, FactoryPools.Resetter<T> resetter) {
+        public FactoryPool(Pools.Pool<T> pool, FactoryPools.Factory<T> factory, FactoryPools.Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -30,8 +32,8 @@ public final class FactoryPools {
          * null. The flag below is cleared on both paths.
          */
         @Override
-        public T b() {
-            T result = this.pool.b();
+        public T acquire() {
+            T result = this.pool.acquire();
             if (result == null) {
                 result = this.factory.newInstance();
                 // Level 2 is Log.VERBOSE, so this message is only built when verbose logging is
@@ -48,7 +50,7 @@ public final class FactoryPools {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             // Set the verifier's pooled flag before the instance goes back to the pool.
             if (instance instanceof FactoryPools.Poolable) {
                 ((d.d.a.r.k.d_2.b_2) ((FactoryPools.Poolable) instance).getVerifier()).a = true;
@@ -56,7 +58,7 @@ public final class FactoryPools {
             // Reset runs after the flag is set and before the backing pool sees the instance. The
             // backing pool's result is returned unchanged.
             this.resetter.reset(instance);
-            return this.pool.a(instance);
+            return this.pool.release(instance);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bluehomestudio.luckywheel.LuckyWheel;
 import com.bluehomestudio.luckywheel.WheelView;
@@ -29,7 +29,7 @@ import app.listeners.RemoveAdsTertiaryClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RemoveAdsActivity extends j_2 {
+public class RemoveAdsActivity extends AppCompatActivity {
     public CardView cardRedeemA;
     public CardView cardRedeemB;
     public CardView cardRedeemC;
@@ -98,11 +98,11 @@ public class RemoveAdsActivity extends j_2 {
         refreshGemsCount();
 
         Toolbar myToolbar = findViewById(R.id.toolBar);
-        y(myToolbar);
+        setSupportActionBar(myToolbar);
 
-        if (u() != null) {
-            u().o(true);
-            u().q(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // There are five segments in this order; the "+20" to "+150" labels are display text only

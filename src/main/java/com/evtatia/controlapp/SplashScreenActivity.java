@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.appnext.ads.interstitial.Interstitial;
 import com.appnext.banners.BannerAdRequest;
@@ -54,7 +54,7 @@ import d.o.b.m;
 import d.o.b.y;
 
 
-public class SplashScreenActivity extends j_2 {
+public class SplashScreenActivity extends AppCompatActivity {
 
     public d.g.b.c.a.y.a adMobInterstitial;
     public InterstitialAd facebookInterstitial;
@@ -252,7 +252,7 @@ public class SplashScreenActivity extends j_2 {
         k_2 mAdView = new i_2(SplashScreenActivity.this);
         mAdView.setAdSize(g_2.h);
         mAdView.setAdUnitId(getString(R.string.banner_id));
-        AdRequest.a builder = new AdRequest.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         // The one-element array lets the listener set the flag from its callback. The value is
         // read right after the request is sent, below.
@@ -366,9 +366,9 @@ public class SplashScreenActivity extends j_2 {
      * onBackPressed treats as ready. On failure the field is left as it was.
      */
     public void loadAdMobInterstitial() {
-        AdRequest.a builder = new AdRequest.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        d.g.b.c.a.y.a.b(this, getString(R.string.interstitial_id), adRequest, new d.g.b.c.a.y.b_2() {
+        d.g.b.c.a.y.a.b(this, getString(R.string.interstitial_id), adRequest, new SplashReloadHolder(this) {
             @Override
             public void a(d.g.b.c.a.m loadAdError) {
 
@@ -381,5 +381,17 @@ public class SplashScreenActivity extends j_2 {
             }
         });
 
+    }
+
+    /**
+     * The load callback of an AdMob interstitial, which keeps this screen for the listeners that
+     * it attaches.
+     */
+    public abstract static class SplashReloadHolder extends d.g.b.c.a.y.b_2 {
+        public final SplashScreenActivity activity;
+
+        public SplashReloadHolder(SplashScreenActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -29,6 +29,10 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
@@ -46,9 +50,11 @@ import app.listeners.StartAppAdClickedListener;
 import app.listeners.StartAppAdClosedListener;
 import app.listeners.StartAppAdErrorListener;
 import app.listeners.StartAppEcpmLoader;
-import app.remote.listeners.StartAppInterstitialEcpmListener;
+import app.listeners.StartAppFullscreenFlagListener;
 import app.listeners.StartAppNoopActionListener;
 import app.listeners.StartAppFinishListener;
+import app.listeners.StartAppNetworkSettingsListener;
+import app.listeners.StartAppSecondFinishListener;
 import app.listeners.StartAppVideoCallback;
 import app.remote.listeners.StartAppBannerListener;
 import app.update.UpdateSuccessListener;
@@ -57,8 +63,6 @@ import app.update.UpdateState;
 import d.g.b.c.a.i_2;
 import d.g.b.c.a.k_2;
 import d.g.b.c.a.m;
-import d.g.b.e.a.a.g_2;
-import d.g.b.e.a.a.r;
 import d.o.b.y;
 
 /**
@@ -105,7 +109,7 @@ public class StartAppActivity extends AppCompatActivity {
         AdRequest.Builder adRequestbuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestbuilder);
 
-        d.g.b.c.a.y.a.b(this, getString(R.string.interstitial_id), adRequest, new d.g.b.c.a.y.b_2() {
+        d.g.b.c.a.y.a.b(this, getString(R.string.interstitial_id), adRequest, new StartAppReloadHolder(this) {
 
             @Override
             public void b(Object o) {
@@ -378,31 +382,35 @@ public class StartAppActivity extends AppCompatActivity {
 
         //        App in version Check
         UpdateState updateState = new UpdateState(this, this);
-        r updateComponent;
-        // Creates the shared update component once, under a lock. Later calls reuse the stored
-        // instance.
-        synchronized (d.g.b.d.a.class) {
-            if (d.g.b.d.a.a_4 == null) {
-                Context applicationContext = getApplicationContext();
-                // Falls back to the activity as context if the application context is null.
-                g_2 updateModule = new g_2(applicationContext == null ? this : applicationContext);
-                d.g.b.d.a.x(updateModule, g_2.class);
-                d.g.b.d.a.a_4 = new r(updateModule);
-            }
-            updateComponent = d.g.b.d.a.a_4;
-        }
-        d.g.b.e.a.a.b_2 appUpdateManager = updateComponent.f.b();
-        d.g.b.e.a.i.r<d.g.b.e.a.a.a> appUpdateInfoTask = appUpdateManager.a();
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         UpdateSuccessListener updateSuccessListener = new UpdateSuccessListener(updateState, appUpdateManager);
         // UpdateSuccessListener receives the update info along with the manager, so it can act on
         // the result.
-        appUpdateInfoTask.b(d.g.b.e.a.i.e_2.a, updateSuccessListener);
+        appUpdateInfoTask.addOnSuccessListener(updateSuccessListener);
 
 //        Network connectivity monitor
         d.b.a.c_2 tovuti = d.b.a.c_2.a(this);
 
         d.b.a.b_2.a result = new d.b.a.b_2.a() {
-
+            // A lost connection offers the network settings, or closing the screen.
+            @Override
+            public void a(boolean isConnected) {
+                if (!isConnected) {
+                    d.k.a.a.a.b_2 CuteDialog = new d.k.a.a.a.b_2(StartAppActivity.this);
+                    CuteDialog.a_4 = "No Internet Connection";
+                    CuteDialog.b = "Please connect to the internet to use the app";
+                    CuteDialog.d = "Exit";
+                    CuteDialog.e = R.color.watchAdColor;
+                    CuteDialog.c_4 = "Settings";
+                    CuteDialog.f = R.color.exitAppColor;
+                    CuteDialog.k = R.drawable.exit_im;
+                    CuteDialog.j = false;
+                    CuteDialog.h = new StartAppNetworkSettingsListener(StartAppActivity.this);
+                    CuteDialog.i = new StartAppSecondFinishListener(StartAppActivity.this);
+                    CuteDialog.a();
+                }
+            }
         };
 
         // A monitor is added only while the context held by the reference is still available.
@@ -514,7 +522,7 @@ public class StartAppActivity extends AppCompatActivity {
 
 
 //        Show AdMobBanner
-            adView.setAdListener(new FacebookAdLoadListener(this, displayedSuccess));
+            adView.setAdListener(new StartAppFullscreenFlagListener(this, displayedSuccess));
 
 
             adContainer.addView(adView);
@@ -537,7 +545,7 @@ public class StartAppActivity extends AppCompatActivity {
 
                 // Gets its own flag array, which is checked before falling through to the Vungle
                 // banner.
-                StartAppBannerLoader onAdLoadedCallback = new StartAppBannerLoader(this, displayedSuccessFbBanner);
+                FacebookAdLoadListener onAdLoadedCallback = new FacebookAdLoadListener(this, displayedSuccessFbBanner);
 //        Load the ad and issue the request
                 AdView.AdViewLoadConfig loadConfig = bannerAdView.buildLoadAdConfig().withAdListener(onAdLoadedCallback).build();
                 bannerAdView.loadAd(loadConfig);
@@ -587,7 +595,7 @@ public class StartAppActivity extends AppCompatActivity {
 
 
                         BannerAdRequest bannerAdRequest = new BannerAdRequest();
-                        bannerView.getECPM(bannerAdRequest, new StartAppEcpmLoader(this, container, bannerView));
+                        bannerView.getECPM(bannerAdRequest, new StartAppBannerLoader(this, container, bannerView));
                     }
                 }
             }
@@ -618,7 +626,7 @@ public class StartAppActivity extends AppCompatActivity {
             appnextInterstitial.setOnAdClosedCallback(new StartAppAdClosedListener(this));
             appnextInterstitial.setOnAdErrorCallback(new StartAppAdErrorListener(this));
 
-            appnextInterstitial.getECPM(new StartAppInterstitialEcpmListener(this));
+            appnextInterstitial.getECPM(new StartAppEcpmLoader(this));
         }
 
 
@@ -693,5 +701,17 @@ public class StartAppActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("AdStatus", MODE_PRIVATE);
         int count = sharedPreferences.getInt("count", 0);
         return count;
+    }
+
+    /**
+     * The load callback of an AdMob interstitial, which keeps this screen for the listeners that
+     * it attaches.
+     */
+    public abstract static class StartAppReloadHolder extends d.g.b.c.a.y.b_2 {
+        public final StartAppActivity activity;
+
+        public StartAppReloadHolder(StartAppActivity activity) {
+            this.activity = activity;
+        }
     }
 }

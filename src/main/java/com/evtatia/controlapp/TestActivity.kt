@@ -8,12 +8,15 @@ import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.text.Html
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.app.AlertController
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 
 import com.appnext.ads.interstitial.Interstitial
 import com.appnext.banners.BannerAdRequest
@@ -69,13 +72,15 @@ import l.a.a.a.f_2
 import nl.dionsegijn.konfetti.KonfettiView
 import nl.dionsegijn.konfetti.models.Shape
 
-class TestActivity : c.b.c.j_2() {
+class TestActivity : AppCompatActivity() {
     var adView: AdView? = null
 
     var fbInterstitial: InterstitialAd? = null
 
+    @JvmField
     var admobInterstitial: d.g.b.c.a.y.a? = null
 
+    @JvmField
     var appnextInterstitial: Interstitial? = null
 
     lateinit var powerButton: ImageButton
@@ -143,7 +148,7 @@ class TestActivity : c.b.c.j_2() {
             this,
             getString(R.string.interstitial_id),
             adRequest,
-            object : d.g.b.c.a.y.b_2() {
+            object : InterstitialHandler(this) {
                 // A failed load leaves admobInterstitial as it was, so showAd keeps requesting
                 // through loadAdMobInterstitial.
                 override fun a(loadAdError: m) {
@@ -274,7 +279,7 @@ class TestActivity : c.b.c.j_2() {
 
         showAd()
 
-        h_3.a()
+        super.onBackPressed()
 
     }
 
@@ -516,13 +521,13 @@ class TestActivity : c.b.c.j_2() {
                         rgb(255, 0, 0).let {
 
                             val textView =
-                                this.c_4.getChildAt(0) as SnackbarContentLayout
+                                (this.view as ViewGroup).getChildAt(0) as SnackbarContentLayout
 
                             textView.getActionView().setTextColor(it)
                         }
 
 
-                    }.l()
+                    }.show()
 
                 }
             }
@@ -550,14 +555,10 @@ class TestActivity : c.b.c.j_2() {
 
         powerButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // This block runs only while l is false and then sets it to true, so the ripple
-                // setup happens at most once.
-                if (!RippleView.l) {
-                    for (RipView in RippleView.p) {
-                        RipView.visibility = View.VISIBLE
-                    }
-                    RippleView.m.start();
-                    RippleView.l = true;
+                // The ripple animation is started only while it is not running, so it starts at
+                // most once.
+                if (!RippleView.isRippleAnimationRunning) {
+                    RippleView.startRippleAnimation()
                 }
                 try {
 
@@ -629,17 +630,13 @@ class TestActivity : c.b.c.j_2() {
 
         showAd()
 
-        c.b.c.g_2.a(this).apply {
+        AlertDialog.Builder(this).apply {
 
-            val params: AlertController.b_2 = a
+            setTitle("Does The Remote Work")
 
-            params.f = "Does The Remote Work"
+            setCancelable(true)
 
-            params.k = true
-
-            params.g = "Yes"
-
-            params.h = DialogInterface.OnClickListener { dialogInterface, _ ->
+            setPositiveButton("Yes", DialogInterface.OnClickListener { dialogInterface, _ ->
 
                 dialogInterface?.cancel()
 
@@ -709,11 +706,10 @@ class TestActivity : c.b.c.j_2() {
                 else this@TestActivity.finish()
 
 
-            }
-            params.i = "No"
+            })
 
             // "No" shows the change-device hint only while the guide is still unfinished.
-            params.j = DialogInterface.OnClickListener { dialogInterface, _ ->
+            setNegativeButton("No", DialogInterface.OnClickListener { dialogInterface, _ ->
 
                 if (getSharedPreferences("Demo_Guide", Context.MODE_PRIVATE).getInt(
                         "showGuide",
@@ -732,16 +728,16 @@ class TestActivity : c.b.c.j_2() {
                 }
 
 
-            }
+            })
 
-            val dialog = a()
+            val dialog = create()
             dialog.setOnShowListener {
 
-                dialog.c(DialogInterface.BUTTON_NEGATIVE)
-                    .setTextColor(c.j.c.a.b(this@TestActivity, R.color.NegativeBtn))
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+                    .setTextColor(ContextCompat.getColor(this@TestActivity, R.color.NegativeBtn))
 
-                dialog.c(DialogInterface.BUTTON_POSITIVE)
-                    .setTextColor(c.j.c.a.b(this@TestActivity, R.color.PositiveBtn))
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                    .setTextColor(ContextCompat.getColor(this@TestActivity, R.color.PositiveBtn))
 
             }
             dialog.show()
@@ -785,4 +781,10 @@ class TestActivity : c.b.c.j_2() {
     }
 
     inner class IrSignal(val carrierFrequency: Int, val timings: IntArray)
+
+    /**
+     * The load callback of an AdMob interstitial, which keeps this screen for the listeners that
+     * it attaches.
+     */
+    abstract class InterstitialHandler(@JvmField val activity: TestActivity) : d.g.b.c.a.y.b_2()
 }

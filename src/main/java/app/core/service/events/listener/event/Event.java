@@ -1,0 +1,7 @@
+package app.core.service.events.listener.event;
+
+/**
+ * An event that an EventListener receives.
+ */
+public interface Event {
+}
