@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Run by pom.xml in generate-sources, after maven-dependency-plugin has copied the AARs to
-# target/aars (test-aars for the tests' own): unpacks them, puts each AAR's classes on the class path and has Debian's aapt make R and the resource file
-# that Robolectric reads (its test_config.properties).
+# target/aars (target/test-aars for the tests' own): unpacks them, puts their classes on the
+# class paths (target/classes, target/test-classes), and has Debian's aapt make R and the
+# resource file that Robolectric reads (its test_config.properties).
 set -euo pipefail
 target=$PWD/target
 framework=/usr/share/android-framework-res/framework-res.apk
@@ -10,7 +11,7 @@ mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/gen
 # The classes of an AAR are in its classes.jar and libs/*.jar.
 extract() {
   for jar in "$1"/classes.jar "$1"/libs/*.jar; do
-    [ -f "$jar" ] && (cd "$2" && unzip -qo "$jar")
+    [ -f "$jar" ] && (cd "$2" && jar xf "$jar")
   done
   return 0
 }
@@ -18,7 +19,7 @@ extract() {
 # Each AAR is unpacked beside itself, in a folder of its name.
 for file in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
   [ -f "$file" ] || continue
-  rm -rf "${file%.aar}" && unzip -qo "$file" -d "${file%.aar}"
+  rm -rf "${file%.aar}" && mkdir "${file%.aar}" && (cd "${file%.aar}" && jar xf "$file")
 done
 
 res=()
