@@ -3,7 +3,6 @@ package com.evtatia.controlapp;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.tasks.Task;
@@ -22,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.listeners.ReviewFlowListener;
 import d.j.l3;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -60,14 +60,14 @@ public class MainActivityTest {
         press(activity, R.id.numberSheetBtn);
         assertEquals(expanded, activity.numberSheet.getState());
         press(activity, R.id.settingSheetBtn);
-        assertEquals(java.util.Arrays.toString(new int[]{hidden, expanded, hidden}), java.util.Arrays.toString(states(activity)));
+        assertArrayEquals(new int[]{hidden, expanded, hidden}, states(activity));
         press(activity, R.id.moreSheetBtn);
-        assertEquals(java.util.Arrays.toString(new int[]{hidden, hidden, expanded}), java.util.Arrays.toString(states(activity)));
+        assertArrayEquals(new int[]{hidden, hidden, expanded}, states(activity));
         press(activity, R.id.moreSheetBtn);
         assertEquals(hidden, activity.moreSheet.getState());
         press(activity, R.id.settingSheetBtn);
         press(activity, R.id.closeSheetsBtn);
-        assertEquals(java.util.Arrays.toString(new int[]{hidden, hidden, hidden}), java.util.Arrays.toString(states(activity)));
+        assertArrayEquals(new int[]{hidden, hidden, hidden}, states(activity));
     }
 
     @Test
