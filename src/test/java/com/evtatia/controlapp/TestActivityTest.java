@@ -2,6 +2,8 @@ package com.evtatia.controlapp;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 
 import com.facebook.ads.InterstitialAd;
 import com.skyfishjy.library.RippleBackground;
@@ -72,6 +74,19 @@ public class TestActivityTest {
     }
 
     @Test
+    public void theCounterShowsTheNumberInTealTheSlashInLightGreyAndTheMaximumInOrange() {
+        Spanned text = (Spanned) start(5).counterText.getText();
+        assertEquals("5/71", text.toString());
+        int[] colours = new int[3];
+        for (int index = 0; index < 3; index++) {
+            ForegroundColorSpan[] spans = text.getSpans(index, index + 1, ForegroundColorSpan.class);
+            assertEquals(1, spans.length);
+            colours[index] = spans[0].getForegroundColor();
+        }
+        assertArrayEquals(new int[]{0xFF009688, 0xFFDFDFDF, 0xFFFF5722}, colours);
+    }
+
+    @Test
     @Config(shadows = ShadowConsumerIrManager.class)
     public void powerSendsTheDevicesCodeThenAsksWhetherTheRemoteWorks() {
         TestActivity fourth = start(4);
@@ -83,7 +98,11 @@ public class TestActivityTest {
 
         start(5).powerButton.performClick();
         assertEquals(38380 + 258, (int) last(ShadowConsumerIrManager.carriers));
-        assertEquals(173 * 26, last(ShadowConsumerIrManager.patterns)[0]);
+        int[] pattern = last(ShadowConsumerIrManager.patterns);
+        // The header's 0022 pairs give 68 timings, the last of them the code's final word.
+        assertEquals(68, pattern.length);
+        assertEquals(173 * 26, pattern[0]);
+        assertEquals(0x06FB * 26, pattern[67]);
     }
 
     private static <T> T last(List<T> list) {
