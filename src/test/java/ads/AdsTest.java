@@ -1,15 +1,19 @@
 package ads;
 
+import android.content.Context;
 import android.os.RemoteException;
+import android.view.View;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import ads.error.AdErrorCode;
@@ -18,6 +22,8 @@ import ads.mediation.AdViewListener;
 import ads.mediation.InterstitialLoadCallback;
 import ads.mediation.UnifiedNativeAdMapper;
 import d.g.b.c.a.m;
+import d.g.b.c.a.u.j_2;
+import d.g.b.c.a.u.l_2;
 import d.g.b.c.g.a.qv;
 import d.g.b.c.g.a.v20;
 
@@ -196,5 +202,21 @@ public class AdsTest {
         assertEquals("Headline", mapper.a_4);
         assertEquals("Install", mapper.e);
         assertNull(mapper.g);
+    }
+
+    @Test
+    public void trackingBindsTheNativeAdToItsViewOrToTheViewsHolder() {
+        qv ad = new qv(source("", 4.5, null, null), null, null);
+        UnifiedNativeAdMapper mapper = new UnifiedNativeAdMapper(ad);
+        Context context = RuntimeEnvironment.getApplication();
+        l_2 adView = new l_2(context);
+        mapper.a(adView, new HashMap<>(), new HashMap<>());
+        assertSame(ad, adView.nativeAd);
+
+        View held = new View(context);
+        j_2 holder = new j_2();
+        j_2.a.put(held, holder);
+        mapper.a(held, new HashMap<>(), new HashMap<>());
+        assertSame(ad, holder.nativeAd);
     }
 }

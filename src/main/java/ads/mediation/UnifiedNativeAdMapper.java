@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class UnifiedNativeAdMapper extends b0 {
+    /** The native ad that tracked views are bound to. */
+    private final qv nativeAd;
+
     /**
      * Copies each field of the native ad into this mapper.
      */
@@ -20,6 +23,7 @@ public final class UnifiedNativeAdMapper extends b0 {
         // A null argument passes the cast, and requireNonNull then throws NullPointerException.
         qv unifiedAd = (qv) unifiedNativeAd;
         Objects.requireNonNull(unifiedAd);
+        this.nativeAd = unifiedAd;
         // Each remote read has its own try, so a RemoteException nulls only that field and the
         // rest are still filled.
         try {
@@ -102,11 +106,12 @@ public final class UnifiedNativeAdMapper extends b0 {
     public final void a(View view, Map<String, View> map, Map<String, View> map2) {
         if (view instanceof l_2) {
             l_2 adView = (l_2) view;
-            throw null;
+            adView.setNativeAd(this.nativeAd);
+            return;
         }
         j_2 nativeAdViewHolder = j_2.a.get(view);
         if (nativeAdViewHolder != null) {
-            throw null;
+            nativeAdViewHolder.setNativeAd(this.nativeAd);
         }
     }
 }

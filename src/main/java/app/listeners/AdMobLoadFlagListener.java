@@ -7,6 +7,8 @@ import com.evtatia.controlapp.TestActivity;
  */
 public class AdMobLoadFlagListener extends d.g.b.c.a.d_2 {
     public final boolean[] loaded;
+    /** The next network's banner: run if the first answer is a failure, dropped once an ad loads. */
+    public Runnable fallback;
 
     public AdMobLoadFlagListener(TestActivity testActivity, boolean[] loaded) {
         this.loaded = loaded;
@@ -15,6 +17,7 @@ public class AdMobLoadFlagListener extends d.g.b.c.a.d_2 {
     @Override
     public void e() {
         loaded[0] = true;
+        fallback = null;
     }
 
     @Override
@@ -30,6 +33,10 @@ public class AdMobLoadFlagListener extends d.g.b.c.a.d_2 {
     @Override
     public void c(d.g.b.c.a.m loadAdError) {
         loaded[0] = false;
+        if (fallback != null) {
+            fallback.run();
+        }
+        fallback = null;
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.facebook.ads.AdListener;
  */
 public class FacebookAdLoadListener implements AdListener {
     public final boolean[] loaded;
+    /** The next network's banner: run if the first answer is a failure, dropped once an ad loads. */
+    public Runnable fallback;
 
     public FacebookAdLoadListener(StartAppActivity activity, boolean[] loaded) {
         this.loaded = loaded;
@@ -19,11 +21,16 @@ public class FacebookAdLoadListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         loaded[0] = false;
+        if (fallback != null) {
+            fallback.run();
+        }
+        fallback = null;
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         loaded[0] = true;
+        fallback = null;
     }
 
     @Override

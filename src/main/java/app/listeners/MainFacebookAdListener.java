@@ -10,11 +10,22 @@ import com.facebook.ads.AdListener;
  */
 public class MainFacebookAdListener implements AdListener {
     public final boolean[] loaded;
+    /** The next network's banner: run if the first answer is a failure, dropped once an ad loads. */
+    public Runnable fallback;
     public MainFacebookAdListener(MainActivity activity, boolean[] loaded) { this.loaded = loaded; }
     @Override
-    public void onAdLoaded(Ad ad) { loaded[0] = true; }
+    public void onAdLoaded(Ad ad) {
+        loaded[0] = true;
+        fallback = null;
+    }
     @Override
-    public void onError(Ad ad, AdError adError) { loaded[0] = false; }
+    public void onError(Ad ad, AdError adError) {
+        loaded[0] = false;
+        if (fallback != null) {
+            fallback.run();
+        }
+        fallback = null;
+    }
     @Override
     public void onAdClicked(Ad ad) {}
     @Override

@@ -14,6 +14,8 @@ public class SplashFbAdListener implements AdListener {
      * The caller holds the same array and sees the writes. It needs length ≥ 1.
      */
     public final boolean[] loaded;
+    /** The next network's banner: run if the first answer is a failure, dropped once an ad loads. */
+    public Runnable fallback;
 
     public SplashFbAdListener(SplashScreenActivity a, boolean[] loads){
         loaded = loads;
@@ -22,11 +24,16 @@ public class SplashFbAdListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError error) {
         loaded[0] = false;
+        if (fallback != null) {
+            fallback.run();
+        }
+        fallback = null;
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         loaded[0] = true;
+        fallback = null;
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.evtatia.controlapp.SplashScreenActivity;
  */
 public class SplashFullscreenFlagListener extends d.g.b.c.a.d_2 {
     public final boolean[] loaded;
+    /** The next network's banner: run if the first answer is a failure, dropped once an ad loads. */
+    public Runnable fallback;
     public SplashFullscreenFlagListener(SplashScreenActivity activity, boolean[] loaded) {
         this.loaded = loaded;
     }
@@ -14,10 +16,15 @@ public class SplashFullscreenFlagListener extends d.g.b.c.a.d_2 {
     public void c(d.g.b.c.a.m error) {
         // Clears the flag so an earlier true does not survive a failure.
         loaded[0] = false;
+        if (fallback != null) {
+            fallback.run();
+        }
+        fallback = null;
     }
     @Override
     public void e() {
         loaded[0] = true;
+        fallback = null;
     }
     @Override
     public void b() {}

@@ -179,6 +179,11 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
+        // No interstitial is loaded or shown once ads are removed.
+        if (getSharedPreferences("AdStatus", MODE_PRIVATE).getBoolean("AdRemoved", false)) {
+            super.onBackPressed();
+            return;
+        }
         if (adMobInterstitial != null) {
             adMobInterstitial.e(this);
             loadAdMobInterstitial();
@@ -272,24 +277,26 @@ public class MainActivity extends AppCompatActivity {
         Appnext.init(this);
 
         // Banner waterfall in one shared container: AdMob first, then Facebook, then Vungle, then
-        // Appnext. Each flag is read right after its load call returns.
+        // Appnext. Each next network is tried once the load before it has failed.
         LinearLayout adContainer = findViewById(R.id.banner_container);
         k_2 adView = new i_2(this);
         adView.setAdSize(d.g.b.c.a.g_2.h);
         adView.setAdUnitId(getString(R.string.banner_id));
         boolean[] displayedSuccess = new boolean[1];
-        adView.setAdListener(new MainFullscreenFlagListener(this, displayedSuccess));
+        MainFullscreenFlagListener adMobListener = new MainFullscreenFlagListener(this, displayedSuccess);
+        adView.setAdListener(adMobListener);
         adContainer.addView(adView);
         adView.a(new AdRequest.Builder().build());
 
-        if (!displayedSuccess[0]) {
+        adMobListener.fallback = () -> {
             bannerAdView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
             adContainer.addView(bannerAdView);
             boolean[] displayedSuccessFbBanner = new boolean[1];
+            MainFacebookAdListener facebookListener = new MainFacebookAdListener(this, displayedSuccessFbBanner);
             bannerAdView.loadAd(bannerAdView.buildLoadAdConfig()
-                    .withAdListener(new MainFacebookAdListener(this, displayedSuccessFbBanner)).build());
+                    .withAdListener(facebookListener).build());
 
-            if (!displayedSuccessFbBanner[0]) {
+            facebookListener.fallback = () -> {
                 d.o.b.l_2 adConfig = new d.o.b.l_2();
                 adConfig.b(AdConfig.AdSize.BANNER);
                 d.o.b.m.e(nativeBannerPlacementId, adConfig, new MainVideoAdListener(this));
@@ -302,8 +309,8 @@ public class MainActivity extends AppCompatActivity {
                     bannerView.setBannerSize(BannerSize.BANNER);
                     bannerView.getECPM(new BannerAdRequest(), new MainBannerLoader(this, adContainer, bannerView));
                 }
-            }
-        }
+            };
+        };
 
         loadVungleAd();
         loadFacebookInterstitial();

@@ -145,9 +145,11 @@ public class SplashScreenActivity extends AppCompatActivity {
     public void onBackPressed() {
         boolean isShown = false;
         // A non-null field counts as ready. It is only set in the success callback of
-        // loadAdMobInterstitial.
+        // loadAdMobInterstitial, and cleared once the ad is shown.
         if(adMobInterstitial != null) {
             adMobInterstitial.e(SplashScreenActivity.this);
+            // A shown ad is used up, so later presses wait for the reload below.
+            adMobInterstitial = null;
             isShown = true;
         } else {
             loadAdMobInterstitial();
@@ -254,16 +256,16 @@ public class SplashScreenActivity extends AppCompatActivity {
         mAdView.setAdUnitId(getString(R.string.banner_id));
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        // The one-element array lets the listener set the flag from its callback. The value is
-        // read right after the request is sent, below.
+        // The one-element array lets the listener set the flag from its callback.
         final boolean[] fullscreenFlag = {false};
-        mAdView.setAdListener(new SplashFullscreenFlagListener(this, fullscreenFlag));
+        SplashFullscreenFlagListener adMobListener = new SplashFullscreenFlagListener(this, fullscreenFlag);
+        mAdView.setAdListener(adMobListener);
         adContainerView.addView(mAdView);
         mAdView.a(adRequest);
 
 
-        // The Audience Network banner is only created when the flag is still false at this point.
-        if(!fullscreenFlag[0]) {
+        // The Audience Network banner is only created once the AdMob banner has failed to load.
+        adMobListener.fallback = () -> {
             bannerAdView = new AdView(SplashScreenActivity.this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
 
             // Add the ad view to your activity layout
@@ -280,9 +282,9 @@ public class SplashScreenActivity extends AppCompatActivity {
                             .withAdListener(adListener)
                             .build());
 
-            // This works the same way as the flag above: the listener receives the array, and it
-            // is checked right after loadAd.
-            if(!fbFullScreenFlag[0]) {
+            // This works the same way as above: the Vungle banner is only tried once the Audience
+            // Network banner has failed to load.
+            adListener.fallback = () -> {
 
 
                 SplashAdListener bannerAdListener = new SplashAdListener(this);
@@ -323,8 +325,8 @@ public class SplashScreenActivity extends AppCompatActivity {
 
 
                 }
-            }
-        }
+            };
+        };
 
         // Preloading all interstitials here gives the first back press something to show.
         loadVungleAd();

@@ -73,7 +73,7 @@ import d.o.b.y;
 public class StartAppActivity extends AppCompatActivity {
 
     /**
-     * Reset to 0 whenever MainActivity is opened from StartTheApp.
+     * Reset to 0 whenever StartTheApp opens MainActivity with ads.
      */
     public int startClickCount = 0;
 
@@ -199,7 +199,9 @@ public class StartAppActivity extends AppCompatActivity {
     public void StartTheApp(View v) {
 
 
-            if (startClickCount >= 0) {
+            // Only with a saved remote and ads: no remote opens TestActivity, and ad-free mode
+            // opens MainActivity below.
+            if (deviceNo > 0 && !adFreeActive) {
                 startClickCount = 0;
 
                 Intent remoteActivity = new Intent(this, MainActivity.class);
@@ -277,16 +279,22 @@ public class StartAppActivity extends AppCompatActivity {
 
         }
 
+        // No interstitial is loaded or shown in ad-free mode.
+        if (adFreeActive) {
+            return;
+        }
 
         int isAdMobShown = 0;
         int isFacebookAdShown = 0;
         int isVungleAdShown = 0;
 
-        // Being non-null only means an AdMob interstitial loaded at some point. If it is null, a
-        // load starts and the other networks are tried.
+        // Being non-null means an AdMob interstitial has loaded and is not shown yet. If it is
+        // null, a load starts and the other networks are tried.
         if (adMobInterstitialAd != null) {
 
             adMobInterstitialAd.e(this);
+            // A shown ad is used up, so the next press waits for the reload below.
+            adMobInterstitialAd = null;
             isAdMobShown = 1;
         } else {
             loadAdMobInterstitial();
@@ -522,7 +530,8 @@ public class StartAppActivity extends AppCompatActivity {
 
 
 //        Show AdMobBanner
-            adView.setAdListener(new StartAppFullscreenFlagListener(this, displayedSuccess));
+            StartAppFullscreenFlagListener adMobListener = new StartAppFullscreenFlagListener(this, displayedSuccess);
+            adView.setAdListener(adMobListener);
 
 
             adContainer.addView(adView);
@@ -532,7 +541,8 @@ public class StartAppActivity extends AppCompatActivity {
 
 //            Facebook Ads Banner
 
-            if (!displayedSuccess[0]) {
+            // The Facebook banner is tried only once the AdMob banner has failed to load.
+            adMobListener.fallback = () -> {
                 // Facebook banner, placed in the same container as the AdMob banner.
                 bannerAdView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
 
@@ -543,8 +553,7 @@ public class StartAppActivity extends AppCompatActivity {
                 boolean[] displayedSuccessFbBanner = new boolean[1];
 
 
-                // Gets its own flag array, which is checked before falling through to the Vungle
-                // banner.
+                // Gets its own flag array, and the fallback to the Vungle banner set below.
                 FacebookAdLoadListener onAdLoadedCallback = new FacebookAdLoadListener(this, displayedSuccessFbBanner);
 //        Load the ad and issue the request
                 AdView.AdViewLoadConfig loadConfig = bannerAdView.buildLoadAdConfig().withAdListener(onAdLoadedCallback).build();
@@ -553,7 +562,8 @@ public class StartAppActivity extends AppCompatActivity {
 //                Vungle Banner Ad inflate
 
 
-                if (!displayedSuccessFbBanner[0]) {
+                // The Vungle banner is tried only once the Facebook banner has failed to load.
+                onAdLoadedCallback.fallback = () -> {
 
                     StartAppLoadListener loadListener = new StartAppLoadListener(this);
 
@@ -597,8 +607,8 @@ public class StartAppActivity extends AppCompatActivity {
                         BannerAdRequest bannerAdRequest = new BannerAdRequest();
                         bannerView.getECPM(bannerAdRequest, new StartAppBannerLoader(this, container, bannerView));
                     }
-                }
-            }
+                };
+            };
 
 
 //        Vungle Ad Load

@@ -180,6 +180,9 @@ class TestActivity : AppCompatActivity() {
     var adThreshold = 1
 
     fun showAd() {
+        // No ad is loaded or shown once ads are removed.
+        if (adRemoved) return
+
         // With adThreshold 1 the counter runs 0, 1, 2: every third call shows an ad and resets it
         // to 0, and the other calls only count. A higher threshold spaces ads further apart.
         if (adCounter > adThreshold) {
@@ -194,7 +197,8 @@ class TestActivity : AppCompatActivity() {
             if (admobInterstitial != null) {
                 admobInterstitial?.e(this)
                 // A non-null reference counts as shown. Only the load callback sets this field, so
-                // it holds an ad that has finished loading.
+                // it holds an ad that has finished loading; once shown, it is used up and dropped.
+                admobInterstitial = null
                 admobAdLoaded = true
             } else {
                 loadAdMobInterstitial()
@@ -324,19 +328,19 @@ class TestActivity : AppCompatActivity() {
                 val adRequest =
                     AdRequest.Builder().build()
 
-                // A one-element array lets the listener change a value that this block reads after
-                // the request.
+                // A one-element array in which the listener keeps the load result.
                 val flag = booleanArrayOf(false)
 
-                adView.adListener = AdMobLoadFlagListener(this, flag)
+                val adMobListener = AdMobLoadFlagListener(this, flag)
+
+                adView.adListener = adMobListener
 
                 adContainer.addView(adView)
 
                 adView.a(adRequest)
 
-                // The flag is read right after the load call returns. The next network is added
-                // only while it is still false.
-                if (!flag[0]) {
+                // The next network is added only once this load has failed.
+                adMobListener.fallback = Runnable {
 
                     this.adView = AdView(
                         this,
@@ -356,7 +360,7 @@ class TestActivity : AppCompatActivity() {
 
                     adView1?.loadAd(adView1.buildLoadAdConfig().withAdListener(adListener).build())
 
-                    if (!flag1[0]) {
+                    adListener.fallback = Runnable {
 
                         val adListener1 = TestVideoAdListener(this)
                         val adListener2 = TestAdListener(this)
@@ -425,8 +429,8 @@ class TestActivity : AppCompatActivity() {
         }
 
 
-        // The nullable cast lets this be null on devices without the IR service. Every later
-        // irManager!! then throws.
+        // The nullable cast lets this be null on devices without the IR service. The power
+        // button's irManager!! then throws inside its try.
         irManager = getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
 
         counterText = findViewById(R.id.counterText)
@@ -501,10 +505,10 @@ class TestActivity : AppCompatActivity() {
 
                     updateCounter()
 
-                } else if (!irManager!!.hasIrEmitter()) {
+                } else if (irManager?.hasIrEmitter() != true) {
 
-                    // This runs only at maxDevice on a device without an IR emitter. With an
-                    // emitter, a click at the last device only calls showAd.
+                    // This runs only at maxDevice on a device without an IR emitter or IR service.
+                    // With an emitter, a click at the last device only calls showAd.
                     Toast.makeText(
                         this@TestActivity,
                         "Ir Sensor Not Available In Your Device", Toast.LENGTH_LONG

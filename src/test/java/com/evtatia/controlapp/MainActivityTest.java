@@ -134,7 +134,10 @@ public class MainActivityTest {
     @Test
     public void backTriesOneInterstitialThenGoesBack() {
         MainActivity activity = start();
-        assertEquals(2, ((LinearLayout) activity.findViewById(R.id.banner_container)).getChildCount());
+        LinearLayout banners = activity.findViewById(R.id.banner_container);
+        assertEquals(1, banners.getChildCount());
+        ((d.g.b.c.a.i_2) banners.getChildAt(0)).getAdListener().c(new d.g.b.c.a.m(3, "no fill", "test"));
+        assertSame(activity.bannerAdView, banners.getChildAt(1));
         d.g.b.c.a.y.a admob = new d.g.b.c.a.y.a();
         Ui.lastAdMobLoad().b(admob);
         activity.onBackPressed();
@@ -151,5 +154,9 @@ public class MainActivityTest {
         MainActivity adFree = start();
         assertEquals(0, ((LinearLayout) adFree.findViewById(R.id.banner_container)).getChildCount());
         assertNull(adFree.appnextInterstitial);
+        int loads = d.g.b.c.a.y.a.loads.size();
+        adFree.onBackPressed();
+        assertEquals(loads, d.g.b.c.a.y.a.loads.size());
+        assertTrue(adFree.isFinishing());
     }
 }

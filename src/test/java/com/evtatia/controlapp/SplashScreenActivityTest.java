@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -33,7 +34,8 @@ public class SplashScreenActivityTest {
         assertTrue(progress.r.isStarted());
         assertEquals(6000, progress.r.getDuration());
         LinearLayout banners = activity.findViewById(R.id.banner_container);
-        assertTrue(banners.getChildAt(0) instanceof d.g.b.c.a.i_2);
+        assertEquals(1, banners.getChildCount());
+        ((d.g.b.c.a.i_2) banners.getChildAt(0)).getAdListener().c(new d.g.b.c.a.m(3, "no fill", "test"));
         assertSame(activity.bannerAdView, banners.getChildAt(1));
         assertEquals(0, activity.appnextInterstitial.loadRequests);
     }
@@ -53,6 +55,7 @@ public class SplashScreenActivityTest {
         Ui.lastAdMobLoad().b(admob);
         activity.onBackPressed();
         assertSame(activity, admob.shownIn);
+        assertNull(activity.adMobInterstitial);
         assertEquals(1, activity.appnextInterstitial.loadRequests);
         assertFalse(activity.isFinishing());
     }

@@ -81,6 +81,11 @@ public class StartAppActivityTest {
         assertTrue(Ui.prefs("AdStatus").getBoolean("AdRemoved", false));
         assertEquals(0, ((LinearLayout) activity.findViewById(R.id.banner_container)).getChildCount());
         assertNull(activity.appnextInterstitial);
+
+        int loads = d.g.b.c.a.y.a.loads.size();
+        activity.onBackPressed();
+        assertEquals(loads, d.g.b.c.a.y.a.loads.size());
+        assertNull(activity.facebookInterstitialAd);
     }
 
     @Test
@@ -90,19 +95,29 @@ public class StartAppActivityTest {
         assertFalse(activity.adFreeActive);
         assertFalse(Ui.prefs("AdStatus").getBoolean("AdRemoved", true));
         LinearLayout banners = activity.findViewById(R.id.banner_container);
-        assertTrue(banners.getChildAt(0) instanceof d.g.b.c.a.i_2);
+        assertEquals(1, banners.getChildCount());
+        // The Facebook banner follows once the AdMob banner has failed to load, and only once.
+        d.g.b.c.a.d_2 adMob = ((d.g.b.c.a.i_2) banners.getChildAt(0)).getAdListener();
+        adMob.c(new d.g.b.c.a.m(3, "no fill", "test"));
+        adMob.c(new d.g.b.c.a.m(3, "no fill", "test"));
         assertTrue(banners.getChildAt(1) instanceof com.facebook.ads.AdView);
         assertEquals(2, banners.getChildCount());
+
+        // A banner that has loaded keeps its place when a later load fails.
+        LinearLayout loaded = start().findViewById(R.id.banner_container);
+        adMob = ((d.g.b.c.a.i_2) loaded.getChildAt(0)).getAdListener();
+        adMob.e();
+        adMob.c(new d.g.b.c.a.m(3, "no fill", "test"));
+        assertEquals(1, loaded.getChildCount());
     }
 
     @Test
     public void startOpensTheSavedRemoteOrDeviceSelection() {
         StartAppActivity none = start();
         none.findViewById(R.id.startBtn).performClick();
-        // The latest first.
         assertEquals(TestActivity.class.getName(), shadowOf(none).getNextStartedActivity().getComponent().getClassName());
-        Intent remote = shadowOf(none).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), remote.getComponent().getClassName());
+        assertNull(shadowOf(none).getNextStartedActivity());
+        Intent remote;
 
         Ui.prefs("remote_settings_no").edit().putInt("device_no", 12).commit();
         StartAppActivity saved = start();
@@ -114,6 +129,12 @@ public class StartAppActivityTest {
 
         saved.findViewById(R.id.deviceSelectBtn).performClick();
         assertEquals(TestActivity.class.getName(), shadowOf(saved).getNextStartedActivity().getComponent().getClassName());
+
+        Ui.prefs("AdStatus").edit().putBoolean("AdRemoved", true).putInt("count", 3).commit();
+        StartAppActivity adFree = start();
+        adFree.findViewById(R.id.startBtn).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(adFree).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(adFree).getNextStartedActivity());
     }
 
     @Test
@@ -131,6 +152,7 @@ public class StartAppActivityTest {
         Ui.lastAdMobLoad().b(interstitial);
         activity.onBackPressed();
         assertSame(activity, interstitial.shownIn);
+        assertNull(activity.adMobInterstitialAd);
         assertEquals(1, activity.appnextInterstitial.loadRequests);
         Ui.press("Yes");
         assertTrue(activity.isFinishing());

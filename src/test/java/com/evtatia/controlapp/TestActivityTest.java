@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.widget.LinearLayout;
 
 import com.facebook.ads.InterstitialAd;
 import com.skyfishjy.library.RippleBackground;
@@ -110,10 +111,13 @@ public class TestActivityTest {
     }
 
     @Test
-    public void powerWithoutAnIrServiceShowsTheErrorToast() {
+    public void withoutAnIrServicePowerShowsTheErrorToastAndTheLastDeviceSaysSo() {
         start(0).powerButton.performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("error java.lang.NullPointerException"));
         assertNull(Ui.latestDialog());
+
+        start(71).rightButton.performClick();
+        assertEquals("Ir Sensor Not Available In Your Device", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -189,6 +193,7 @@ public class TestActivityTest {
         Ui.lastAdMobLoad().b(admob);
         showThrice(activity);
         assertSame(activity, admob.shownIn);
+        assertNull(activity.admobInterstitial);
 
         admob.callback.d();
         InterstitialAd facebook = activity.getFbInterstitial();
@@ -205,6 +210,27 @@ public class TestActivityTest {
         activity.appnextInterstitial.onAdLoaded.adLoaded("YOUR_APPNEXT_PLACEMENT_ID", null);
         showThrice(activity);
         assertTrue(activity.appnextInterstitial.shown);
+
+        Ui.prefs("AdStatus").edit().putBoolean("AdRemoved", true).commit();
+        TestActivity adFree = start(0);
+        loads = d.g.b.c.a.y.a.loads.size();
+        showThrice(adFree);
+        assertEquals(loads, d.g.b.c.a.y.a.loads.size());
+        assertNull(adFree.getFbInterstitial());
+    }
+
+    @Test
+    public void eachBannerNetworkIsTriedOnlyOnceTheOneBeforeHasFailed() {
+        TestActivity activity = start(0);
+        LinearLayout banners = activity.findViewById(R.id.banner_container);
+        assertEquals(1, banners.getChildCount());
+        ((d.g.b.c.a.i_2) banners.getChildAt(0)).getAdListener().c(new d.g.b.c.a.m(3, "no fill", "test"));
+        assertSame(activity.getAdView(), banners.getChildAt(1));
+
+        String placement = activity.getBannerPlacementId();
+        d.o.b.m.loads.remove(placement);
+        activity.getAdView().listener.onError(activity.getAdView(), null);
+        assertTrue(d.o.b.m.loads.containsKey(placement));
     }
 
     private static void showThrice(TestActivity activity) {

@@ -10,4 +10,10 @@ import java.util.WeakHashMap;
 public final class j_2 {
     /** The holder of each view that shows a native ad. */
     public static final Map<View, j_2> a = new WeakHashMap<>();
+    /** The native ad that the held view shows. */
+    public g_2 nativeAd;
+
+    public void setNativeAd(g_2 nativeAd) {
+        this.nativeAd = nativeAd;
+    }
 }
