@@ -117,12 +117,11 @@ public class StartAppActivityTest {
         none.findViewById(R.id.startBtn).performClick();
         assertEquals(TestActivity.class.getName(), shadowOf(none).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(none).getNextStartedActivity());
-        Intent remote;
 
         Ui.prefs("remote_settings_no").edit().putInt("device_no", 12).commit();
         StartAppActivity saved = start();
         saved.findViewById(R.id.startBtn).performClick();
-        remote = shadowOf(saved).getNextStartedActivity();
+        Intent remote = shadowOf(saved).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), remote.getComponent().getClassName());
         assertEquals(12, remote.getIntExtra("device_no", 0));
         assertNull(shadowOf(saved).getNextStartedActivity());
