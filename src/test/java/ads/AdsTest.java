@@ -5,6 +5,8 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,8 +168,8 @@ public class AdsTest {
                 return read("l", "Free");
             }
 
-            public d.g.b.c.e.a J() {
-                return new d.g.b.c.e.b_2(extras);
+            public IObjectWrapper J() {
+                return ObjectWrapper.wrap(extras);
             }
 
             public Object n() {

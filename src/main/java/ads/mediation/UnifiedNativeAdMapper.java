@@ -3,6 +3,9 @@ package ads.mediation;
 import android.os.RemoteException;
 import android.view.View;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import d.g.b.c.a.u.g_2;
 import d.g.b.c.a.u.j_2;
 import d.g.b.c.a.u.l_2;
@@ -80,9 +83,9 @@ public final class UnifiedNativeAdMapper extends b0 {
         // Stays null when J() returns null or throws.
         Object unwrapped = null;
         try {
-            d.g.b.c.e.a wrapper = unifiedAd.a_4.J();
+            IObjectWrapper wrapper = unifiedAd.a_4.J();
             if (wrapper != null) {
-                unwrapped = d.g.b.c.e.b_2.f0(wrapper);
+                unwrapped = ObjectWrapper.unwrap(wrapper);
             }
         } catch (RemoteException e) {
             d.g.b.c.c.a.s3("", e);

@@ -3,6 +3,8 @@ package d.g.b.c.g.a;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.List;
 
 /** A unified native ad whose text and values are read through a remote source (a_4). */
@@ -33,7 +35,7 @@ public class qv extends d.g.b.c.a.u.g_2 {
 
         String l() throws RemoteException;
 
-        d.g.b.c.e.a J() throws RemoteException;
+        IObjectWrapper J() throws RemoteException;
 
         Object n() throws RemoteException;
     }
