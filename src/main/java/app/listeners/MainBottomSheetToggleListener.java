@@ -14,20 +14,19 @@ public class MainBottomSheetToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // 3 equals BottomSheetBehavior.STATE_EXPANDED; any other value expands the sheet, and 3
-        // hides it.
-        if (activity.numberSheet.getState() != 3) {
+        // Any state other than STATE_EXPANDED expands the sheet, and STATE_EXPANDED hides it.
+        if (activity.numberSheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
             activity.numberSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
             activity.numberSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
 
         // Hidden only when expanded; sheets in any other state are left alone.
-        if (activity.settingSheet.getState() == 3) {
+        if (activity.settingSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             activity.settingSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
 
-        if (activity.moreSheet.getState() == 3) {
+        if (activity.moreSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             activity.moreSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }

@@ -36,9 +36,9 @@ public final class FactoryPools {
             T result = this.pool.acquire();
             if (result == null) {
                 result = this.factory.newInstance();
-                // Level 2 is Log.VERBOSE, so this message is only built when verbose logging is
-                // enabled for the "FactoryPools" tag.
-                if (Log.isLoggable("FactoryPools", 2)) {
+                // This message is only built when verbose logging is enabled for the
+                // "FactoryPools" tag.
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     Log.v("FactoryPools", "Created new " + result.getClass());
                 }
             }

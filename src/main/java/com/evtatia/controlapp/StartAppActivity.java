@@ -1,8 +1,10 @@
 package com.evtatia.controlapp;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -424,9 +426,8 @@ public class StartAppActivity extends AppCompatActivity {
         // A monitor is added only while the context held by the reference is still available.
         Context context = tovuti.a.get();
         if (context != null) {
-            // A result of 0 is PackageManager.PERMISSION_GRANTED. Without ACCESS_NETWORK_STATE,
-            // the other monitor type is used.
-            tovuti.b.add(ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0
+            // Without ACCESS_NETWORK_STATE, the other monitor type is used.
+            tovuti.b.add(ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED
                     ? new d.b.a.d.a(context, result, -1) : new d.b.a.d.c_2());
         }
         // Every monitor started here is stopped again in onStop.

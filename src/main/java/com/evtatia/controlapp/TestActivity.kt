@@ -3,7 +3,6 @@ package com.evtatia.controlapp
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
-import android.graphics.Color.rgb
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.text.Html
@@ -522,7 +521,7 @@ class TestActivity : AppCompatActivity() {
 
                         setAction("OK", TestClickListener(this@TestActivity))
 
-                        rgb(255, 0, 0).let {
+                        Color.RED.let {
 
                             val textView =
                                 (this.view as ViewGroup).getChildAt(0) as SnackbarContentLayout
