@@ -32,9 +32,8 @@ public final class InterstitialLoadCallback extends b_2 {
     @Override
     public final void b(Object loadedAd) {
         d.g.b.c.a.y.a interstitialAd = (d.g.b.c.a.y.a) loadedAd;
-        AbstractAdViewAdapter abstractAdViewAdapter = this.adapter;
-        abstractAdViewAdapter.mInterstitialAd = interstitialAd;
-        interstitialAd.c(new AdViewListener(abstractAdViewAdapter, this.listener));
+        this.adapter.mInterstitialAd = interstitialAd;
+        interstitialAd.c(new AdViewListener(this.adapter, this.listener));
         ((v20) this.listener).p(this.adapter);
     }
 }

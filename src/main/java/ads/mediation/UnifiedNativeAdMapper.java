@@ -59,8 +59,7 @@ public final class UnifiedNativeAdMapper extends b0 {
             double starRating = unifiedAd.a_4.i();
             // -1.0 stands for no value
             if (starRating != -1.0) {
-                // Boxed so that null can stand for a missing rating.
-                this.g = Double.valueOf(starRating);
+                this.g = starRating;
             } else {
                 this.g = null;
             }

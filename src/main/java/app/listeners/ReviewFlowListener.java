@@ -20,8 +20,6 @@ public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> 
      */
     @Override
     public final void onComplete(Task<ReviewInfo> task) {
-        MainActivity activity = this.activity;
-        ReviewManager reviewManager = this.reviewManager;
         if (task.isSuccessful()) {
             ReviewInfo info = task.getResult();
             // Launch the in-app review dialog and listen for the flow's result.

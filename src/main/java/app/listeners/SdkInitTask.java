@@ -13,12 +13,9 @@ public final class SdkInitTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
-        l3.r logLevel = l3.r.VERBOSE;
-        l3.r visualLogLevel = l3.r.NONE;
         // Both levels are assigned before l3.z(activity), so they are already set when it runs.
-        l3.g = logLevel;
-        l3.f_4 = visualLogLevel;
+        l3.g = l3.r.VERBOSE;
+        l3.f_4 = l3.r.NONE;
         l3.z(activity);
         l3.O("ONESIGNAL_APP_ID");
     }

@@ -114,8 +114,8 @@ public class RemoveAdsActivity extends AppCompatActivity {
         wheelItems.add(new d_2(Color.parseColor("#8200DE"), BitmapFactory.decodeResource(getResources(), R.drawable.gemes_mini), "+100"));
         wheelItems.add(new d_2(Color.parseColor("#FDF001"), BitmapFactory.decodeResource(getResources(), R.drawable.gemes_mini), "+150"));
 
-        luckyWheel = (LuckyWheel) findViewById(R.id.lwv);
-        spinButton = (Button) findViewById(R.id.spinWheelBtn);
+        luckyWheel = findViewById(R.id.lwv);
+        spinButton = findViewById(R.id.spinWheelBtn);
 
         // hand the items to the wheel's view and redraw it
         WheelView wheelView = luckyWheel.c;

@@ -205,7 +205,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
 
 
-        HorizontalProgressView progressView_horizontal1 = (HorizontalProgressView) findViewById(R.id.progressView_horizontal);
+        HorizontalProgressView progressView_horizontal1 = findViewById(R.id.progressView_horizontal);
         progressView_horizontal1.setStartProgress(0);
         progressView_horizontal1.setEndProgress(100);
         progressView_horizontal1.setStartColor(Color.parseColor("#0190FF"));
@@ -219,7 +219,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         // start the progress animation from the start to the end value
         progressView_horizontal1.r = ObjectAnimator.ofFloat(progressView_horizontal1, "progress", new float[]{progressView_horizontal1.d_4, progressView_horizontal1.e});
-        Log.e("Moos-Progress-View", new StringBuilder("progressDuration: ").append(progressView_horizontal1.m).toString());
+        Log.e("Moos-Progress-View", "progressDuration: " + progressView_horizontal1.m);
         progressView_horizontal1.r.setInterpolator(progressView_horizontal1.y);
         progressView_horizontal1.r.setDuration(progressView_horizontal1.m);
         progressView_horizontal1.r.addUpdateListener(new d.i.a.a(progressView_horizontal1));
@@ -254,8 +254,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         k_2 mAdView = new i_2(SplashScreenActivity.this);
         mAdView.setAdSize(g_2.h);
         mAdView.setAdUnitId(getString(R.string.banner_id));
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The one-element array lets the listener set the flag from its callback.
         final boolean[] fullscreenFlag = {false};
         SplashFullscreenFlagListener adMobListener = new SplashFullscreenFlagListener(this, fullscreenFlag);
@@ -269,7 +268,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             bannerAdView = new AdView(SplashScreenActivity.this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
 
             // Add the ad view to your activity layout
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(bannerAdView);
 
 
@@ -295,12 +294,11 @@ public class SplashScreenActivity extends AppCompatActivity {
                 options.b(AdConfig.AdSize.BANNER);
 
                 m.e(nativeBannerPlacementId, options, bannerAdListener);
-                String placement = nativeBannerPlacementId;
 
                 // The Vungle banner view is only added when this check returns true. Otherwise
                 // adFilled stays false and the Appnext banner is tried.
-                if (m.a(placement, options.a())) {
-                    View vungleBannerView = m.c(placement, options, interstitialBannerAdListener);
+                if (m.a(nativeBannerPlacementId, options.a())) {
+                    View vungleBannerView = m.c(nativeBannerPlacementId, options, interstitialBannerAdListener);
 
                     adContainerViewDummy.addView(vungleBannerView); // For Banner Ads
                     adFilled = true;
@@ -308,7 +306,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
 
                 if (!adFilled) {
-                    LinearLayout appNextLayout = (LinearLayout) findViewById(R.id.banner_container);
+                    LinearLayout appNextLayout = findViewById(R.id.banner_container);
 
                     final BannerView bannerView;
 
@@ -368,8 +366,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * onBackPressed treats as ready. On failure the field is left as it was.
      */
     public void loadAdMobInterstitial() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         d.g.b.c.a.y.a.b(this, getString(R.string.interstitial_id), adRequest, new SplashReloadHolder(this) {
             @Override
             public void a(d.g.b.c.a.m loadAdError) {
@@ -379,7 +376,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             @Override
             public void b(Object interstitialAd) {
                 adMobInterstitial = (d.g.b.c.a.y.a)interstitialAd;
-                ((d.g.b.c.a.y.a)interstitialAd).c(new SplashDelayedReloadListener(this));
+                adMobInterstitial.c(new SplashDelayedReloadListener(this));
             }
         });
 

@@ -108,8 +108,7 @@ public class StartAppActivity extends AppCompatActivity {
      */
     public void loadAdMobInterstitial() {
 
-        AdRequest.Builder adRequestbuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestbuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         d.g.b.c.a.y.a.b(this, getString(R.string.interstitial_id), adRequest, new StartAppReloadHolder(this) {
 
@@ -117,8 +116,7 @@ public class StartAppActivity extends AppCompatActivity {
             public void b(Object o) {
                 // Inside this callback, `this` is the anonymous load callback, not the activity.
                 adMobInterstitialAd = (d.g.b.c.a.y.a) o;
-                StartAppDelayedReloadListener adCloseListener = new StartAppDelayedReloadListener(this);
-                adMobInterstitialAd.c(adCloseListener);
+                adMobInterstitialAd.c(new StartAppDelayedReloadListener(this));
             }
 
             // A failed load leaves adMobInterstitialAd unchanged, so it stays null if nothing has
@@ -514,7 +512,7 @@ public class StartAppActivity extends AppCompatActivity {
             Appnext.init(this);
 
 
-            final LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            final LinearLayout adContainer = findViewById(R.id.banner_container);
         /** STEP 1:
          *  Create a AdView and Put it inside your layout
          */
@@ -523,8 +521,7 @@ public class StartAppActivity extends AppCompatActivity {
             adView.setAdSize(d.g.b.c.a.g_2.h);
             adView.setAdUnitId(getString(R.string.banner_id));
 
-            AdRequest.Builder adbuilder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(adbuilder);
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             // A one-element array so the listener can record whether the banner was shown.
             boolean[] displayedSuccess = new boolean[1];
@@ -547,7 +544,7 @@ public class StartAppActivity extends AppCompatActivity {
                 // Facebook banner, placed in the same container as the AdMob banner.
                 bannerAdView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
 
-                LinearLayout adContainerFb = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout adContainerFb = findViewById(R.id.banner_container);
                 adContainerFb.addView(bannerAdView);
 
 
@@ -572,7 +569,7 @@ public class StartAppActivity extends AppCompatActivity {
 
 
 //                    Local view
-                    LinearLayout nativeAdLayoutView = (LinearLayout) findViewById(R.id.banner_container);
+                    LinearLayout nativeAdLayoutView = findViewById(R.id.banner_container);
                     d.o.b.l_2 adConfig = new d.o.b.l_2();
                     adConfig.b(AdConfig.AdSize.BANNER);
 
@@ -644,7 +641,7 @@ public class StartAppActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences_no = getSharedPreferences("remote_settings_no", MODE_PRIVATE);
         // A default of 0 means no remote has been saved, so the remote card stays hidden.
         deviceNo = sharedPreferences_no.getInt("device_no",  0);
-        Button deviceSelectBtn = (Button) findViewById(R.id.deviceSelectBtn);
+        Button deviceSelectBtn = findViewById(R.id.deviceSelectBtn);
 //         Set Invisible Button
         deviceSelectBtn.setVisibility(View.GONE);
 
@@ -652,7 +649,7 @@ public class StartAppActivity extends AppCompatActivity {
             findViewById(R.id.remoteNumberCard).setVisibility(View.VISIBLE);
             deviceSelectBtn.setVisibility(View.VISIBLE);
             deviceSelectBtn.setText("Change Remote ");
-            TextView remoteNumberView = (TextView) findViewById(R.id.remoteTextViewNumber);
+            TextView remoteNumberView = findViewById(R.id.remoteTextViewNumber);
 
             // Same padding rule as the ad-free count: a leading space for single digits.
             if (deviceNo < 10) {

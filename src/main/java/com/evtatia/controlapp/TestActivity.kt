@@ -157,7 +157,7 @@ class TestActivity : AppCompatActivity() {
                     // The field is set only here, after a successful load.
                     admobInterstitial = ad as d.g.b.c.a.y.a
 
-                    (ad as d.g.b.c.a.y.a).c(InterstitialListener(this))
+                    ad.c(InterstitialListener(this))
                 }
             })
     }
@@ -460,7 +460,6 @@ class TestActivity : AppCompatActivity() {
             val guideView = f_2(this@TestActivity, powerButton, null)
             guideView.A = l.a.a.a.h.b_2.auto
             guideView.B = l.a.a.a.h.a.targetView
-            val density = resources.displayMetrics.density
             guideView.setTitle("Click Power Button to test")
             guideView.e()
 
@@ -480,7 +479,6 @@ class TestActivity : AppCompatActivity() {
                     val guideView = f_2(this@TestActivity, counterText, null)
                     guideView.A = l.a.a.a.h.b_2.auto
                     guideView.B = l.a.a.a.h.a.targetView
-                    val density = resources.displayMetrics.density
                     guideView.setTitle("Total number of device to test")
                     guideView.e()
 
@@ -723,7 +721,6 @@ class TestActivity : AppCompatActivity() {
                     val guideView = f_2(this@TestActivity, rightButton, null)
                     guideView.A = l.a.a.a.h.b_2.auto
                     guideView.B = l.a.a.a.h.a.targetView
-                    val density = resources.displayMetrics.density
                     guideView.setTitle("Click to Change Device")
                     guideView.e()
 
@@ -776,7 +773,7 @@ class TestActivity : AppCompatActivity() {
             irSignal = IntArray(dataStr.size)
             // Each word is a cycle count scaled by the whole-microsecond period. For example,
             // "0016" (22) × 25 = 550 microseconds.
-            for (i in dataStr.indices) irSignal[i] = ("" + dataStr[i]).toInt(16) * pattern.toInt()
+            for (i in dataStr.indices) irSignal[i] = dataStr[i].toInt(16) * pattern.toInt()
             return activity.IrSignal(freCount, irSignal)
 
         }
