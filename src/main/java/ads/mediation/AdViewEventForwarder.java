@@ -17,9 +17,9 @@ public final class AdViewEventForwarder extends d.g.b.c.a.d_2 implements g_2.a, 
     public final AbstractAdViewAdapter adapter;
     public final u listener;
 
-    public AdViewEventForwarder(AbstractAdViewAdapter abstractAdViewAdapter, u uVar) {
-        this.adapter = abstractAdViewAdapter;
-        this.listener = uVar;
+    public AdViewEventForwarder(AbstractAdViewAdapter adapter, u listener) {
+        this.adapter = adapter;
+        this.listener = listener;
     }
 
     /**

@@ -16,9 +16,9 @@ public final class AdViewListener extends l_2 {
      */
     public final r listener;
 
-    public AdViewListener(AbstractAdViewAdapter abstractAdViewAdapter, r rVar) {
-        this.adapter = abstractAdViewAdapter;
-        this.listener = rVar;
+    public AdViewListener(AbstractAdViewAdapter adapter, r listener) {
+        this.adapter = adapter;
+        this.listener = listener;
     }
 
     @Override

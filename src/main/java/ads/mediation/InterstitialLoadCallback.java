@@ -13,9 +13,9 @@ public final class InterstitialLoadCallback extends b_2 {
     public final AbstractAdViewAdapter adapter;
     public final r listener;
 
-    public InterstitialLoadCallback(AbstractAdViewAdapter abstractAdViewAdapter, r rVar) {
-        this.adapter = abstractAdViewAdapter;
-        this.listener = rVar;
+    public InterstitialLoadCallback(AbstractAdViewAdapter adapter, r listener) {
+        this.adapter = adapter;
+        this.listener = listener;
     }
 
     /**

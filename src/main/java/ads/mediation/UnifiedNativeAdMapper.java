@@ -105,7 +105,7 @@ public final class UnifiedNativeAdMapper extends b0 {
     }
 
     @Override
-    public final void a(View view, Map<String, View> map, Map<String, View> map2) {
+    public final void a(View view, Map<String, View> clickableViews, Map<String, View> nonClickableViews) {
         if (view instanceof l_2) {
             l_2 adView = (l_2) view;
             adView.setNativeAd(this.nativeAd);

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class AdsInitListener implements OnInitializationCompleteListener {
 
-    public AdsInitListener(TestActivity a){
+    public AdsInitListener(TestActivity activity){
 
     }
     @SuppressLint("DefaultLocale")

@@ -13,8 +13,8 @@ public class RateAppClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public RateAppClickListener(MainActivity ma){
-        activity = ma;
+    public RateAppClickListener(MainActivity activity){
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class SheetCollapseListener implements View.OnClickListener {
 
     public final MainActivity activity;
 
-    public SheetCollapseListener(MainActivity ma){
-        activity = ma;
+    public SheetCollapseListener(MainActivity activity){
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class SheetCycleListener implements View.OnClickListener{
 
     public final MainActivity activity;
 
-    public SheetCycleListener(MainActivity ma){
-        activity = ma;
+    public SheetCycleListener(MainActivity activity){
+        this.activity = activity;
     }
 
     @Override

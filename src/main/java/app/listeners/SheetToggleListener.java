@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public class SheetToggleListener implements View.OnClickListener{
     public final MainActivity activity;
 
-    public SheetToggleListener(MainActivity ma){
-        activity = ma;
+    public SheetToggleListener(MainActivity activity){
+        this.activity = activity;
     }
 
     @Override

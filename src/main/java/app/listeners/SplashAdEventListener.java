@@ -10,7 +10,7 @@ import d.o.b.p1.a;
  */
 public class SplashAdEventListener implements b0 {
 
-    public SplashAdEventListener(SplashScreenActivity a){
+    public SplashAdEventListener(SplashScreenActivity activity){
 
     }
     @Override

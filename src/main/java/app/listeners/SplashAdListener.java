@@ -9,7 +9,7 @@ import d.o.b.y;
  * Both callbacks are empty, so load results and errors change nothing here.
  */
 public class SplashAdListener implements y {
-    public SplashAdListener(SplashScreenActivity a){
+    public SplashAdListener(SplashScreenActivity activity){
 
     }
 

@@ -12,8 +12,8 @@ public class SplashAdRefreshListener implements b0 {
 
     public final SplashScreenActivity activity;
 
-    public SplashAdRefreshListener(SplashScreenActivity a){
-        activity = a;
+    public SplashAdRefreshListener(SplashScreenActivity activity){
+        this.activity = activity;
     }
 
     /**

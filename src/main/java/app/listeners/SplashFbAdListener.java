@@ -17,8 +17,8 @@ public class SplashFbAdListener implements AdListener {
     /** The next network's banner: run if the first answer is a failure, dropped once an ad loads. */
     public Runnable fallback;
 
-    public SplashFbAdListener(SplashScreenActivity a, boolean[] loads){
-        loaded = loads;
+    public SplashFbAdListener(SplashScreenActivity activity, boolean[] loaded){
+        this.loaded = loaded;
     }
 
     @Override

@@ -11,7 +11,7 @@ import d.o.b.p1.a;
  */
 public class TestAdListener implements b0 {
 
-    public TestAdListener(TestActivity a){
+    public TestAdListener(TestActivity activity){
 
     }
     @Override

@@ -12,8 +12,8 @@ public class TestAdRefreshListener implements b0 {
 
     public final TestActivity activity;
 
-    public TestAdRefreshListener(TestActivity a){
-        activity = a;
+    public TestAdRefreshListener(TestActivity activity){
+        this.activity = activity;
     }
     /**
      * Errors do not call loadVungleAd, so a failed ad is not retried from here.

@@ -17,8 +17,8 @@ public class TestFbAdListener implements AdListener {
     /** The next network's banner: run if the first answer is a failure, dropped once an ad loads. */
     public Runnable fallback;
 
-    public TestFbAdListener(TestActivity a, boolean[] loads){
-        loaded = loads;
+    public TestFbAdListener(TestActivity activity, boolean[] loaded){
+        this.loaded = loaded;
     }
 
     @Override

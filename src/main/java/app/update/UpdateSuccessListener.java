@@ -17,9 +17,9 @@ public class UpdateSuccessListener implements OnSuccessListener<AppUpdateInfo> {
     public final UpdateState updateState;
     public final AppUpdateManager updateManager;
 
-    public UpdateSuccessListener(UpdateState us, AppUpdateManager uml){
-        updateState = us;
-        updateManager = uml;
+    public UpdateSuccessListener(UpdateState updateState, AppUpdateManager updateManager){
+        this.updateState = updateState;
+        this.updateManager = updateManager;
     }
 
 

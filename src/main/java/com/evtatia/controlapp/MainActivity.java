@@ -110,8 +110,8 @@ public class MainActivity extends AppCompatActivity {
         d.g.b.c.a.y.a.b(this, getString(R.string.interstitial_id), adRequest, new MainReloadHolder(this) {
 
             @Override
-            public void b(Object o) {
-                adMobInterstitial = (d.g.b.c.a.y.a) o;
+            public void b(Object ad) {
+                adMobInterstitial = (d.g.b.c.a.y.a) ad;
                 adMobInterstitial.c(new MainDelayedReloadListener(this));
             }
 

@@ -289,7 +289,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 SplashAdListener bannerAdListener = new SplashAdListener(this);
                 SplashAdEventListener interstitialBannerAdListener = new SplashAdEventListener(this);
                 boolean adFilled = false;
-                LinearLayout adContainerViewDummy = findViewById(R.id.banner_container);
+                LinearLayout vungleContainer = findViewById(R.id.banner_container);
                 l_2 options = new l_2();
                 options.b(AdConfig.AdSize.BANNER);
 
@@ -300,7 +300,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 if (m.a(nativeBannerPlacementId, options.a())) {
                     View vungleBannerView = m.c(nativeBannerPlacementId, options, interstitialBannerAdListener);
 
-                    adContainerViewDummy.addView(vungleBannerView); // For Banner Ads
+                    vungleContainer.addView(vungleBannerView); // For Banner Ads
                     adFilled = true;
                 }
 

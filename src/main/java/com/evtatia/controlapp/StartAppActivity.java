@@ -113,9 +113,9 @@ public class StartAppActivity extends AppCompatActivity {
         d.g.b.c.a.y.a.b(this, getString(R.string.interstitial_id), adRequest, new StartAppReloadHolder(this) {
 
             @Override
-            public void b(Object o) {
+            public void b(Object ad) {
                 // Inside this callback, `this` is the anonymous load callback, not the activity.
-                adMobInterstitialAd = (d.g.b.c.a.y.a) o;
+                adMobInterstitialAd = (d.g.b.c.a.y.a) ad;
                 adMobInterstitialAd.c(new StartAppDelayedReloadListener(this));
             }
 

@@ -328,9 +328,9 @@ class TestActivity : AppCompatActivity() {
                     AdRequest.Builder().build()
 
                 // A one-element array in which the listener keeps the load result.
-                val flag = booleanArrayOf(false)
+                val adMobLoaded = booleanArrayOf(false)
 
-                val adMobListener = AdMobLoadFlagListener(this, flag)
+                val adMobListener = AdMobLoadFlagListener(this, adMobLoaded)
 
                 adView.adListener = adMobListener
 
@@ -347,44 +347,44 @@ class TestActivity : AppCompatActivity() {
                         AdSize.BANNER_HEIGHT_50
                     )
 
-                    val adContainer1 = findViewById<LinearLayout>(R.id.banner_container)
+                    val fbContainer = findViewById<LinearLayout>(R.id.banner_container)
 
-                    adContainer1.addView(this.adView)
+                    fbContainer.addView(this.adView)
 
-                    val flag1 = booleanArrayOf(false)
+                    val fbLoaded = booleanArrayOf(false)
 
-                    val adListener = TestFbAdListener(this, flag1)
+                    val adListener = TestFbAdListener(this, fbLoaded)
 
-                    val adView1 = this.adView
+                    val fbBanner = this.adView
 
-                    adView1?.loadAd(adView1.buildLoadAdConfig().withAdListener(adListener).build())
+                    fbBanner?.loadAd(fbBanner.buildLoadAdConfig().withAdListener(adListener).build())
 
                     adListener.fallback = Runnable {
 
-                        val adListener1 = TestVideoAdListener(this)
-                        val adListener2 = TestAdListener(this)
+                        val loadListener = TestVideoAdListener(this)
+                        val eventListener = TestAdListener(this)
 
                         val adSize = AdConfig.AdSize.BANNER
-                        val adContainer2 = findViewById<LinearLayout>(R.id.banner_container)
+                        val vungleContainer = findViewById<LinearLayout>(R.id.banner_container)
 
                         val config = l_2()
 
                         config.b(adSize)
 
-                        d.o.b.m.e(bannerPlacementId, config, adListener1)
+                        d.o.b.m.e(bannerPlacementId, config, loadListener)
 
-                        val flag2 = d.o.b.m.a(bannerPlacementId, config.a())
+                        val canPlay = d.o.b.m.a(bannerPlacementId, config.a())
 
                         // The Vungle banner is added only when d.o.b.m.a returns true for this
                         // placement and config. Otherwise an Appnext banner is requested through
                         // getECPM.
-                        if (flag2) {
-                            adContainer2.addView(d.o.b.m.c(bannerPlacementId, config, adListener2))
+                        if (canPlay) {
+                            vungleContainer.addView(d.o.b.m.c(bannerPlacementId, config, eventListener))
                         } else {
 
                             //appnext
 
-                            val adContainer3= findViewById<LinearLayout>(R.id.banner_container)
+                            val appnextContainer= findViewById<LinearLayout>(R.id.banner_container)
 
                             val bannerView = BannerView(this)
                             bannerView.placementId = "YOUR_APPNEXT_PLACEMENT_ID"
@@ -393,7 +393,7 @@ class TestActivity : AppCompatActivity() {
                             bannerView.getECPM(BannerAdRequest(),
                                 BannerLoadCallback(
                                     this,
-                                    adContainer3,
+                                    appnextContainer,
                                     bannerView
                                 )
                             )
@@ -445,7 +445,7 @@ class TestActivity : AppCompatActivity() {
         deviceNo = if (deviceNo == 0) 1 else deviceNo
 
         updateCounter()
-        val RippleView: RippleBackground = findViewById(R.id.content)
+        val rippleView: RippleBackground = findViewById(R.id.content)
 
         powerButton = findViewById(R.id.power_test)
 
@@ -558,8 +558,8 @@ class TestActivity : AppCompatActivity() {
             override fun onClick(v: View?) {
                 // The ripple animation is started only while it is not running, so it starts at
                 // most once.
-                if (!RippleView.isRippleAnimationRunning) {
-                    RippleView.startRippleAnimation()
+                if (!rippleView.isRippleAnimationRunning) {
+                    rippleView.startRippleAnimation()
                 }
                 try {
 
@@ -759,21 +759,21 @@ class TestActivity : AppCompatActivity() {
             // kept; all remaining words become timings. Fewer than four words throws
             // IndexOutOfBoundsException.
             dataStr.removeAt(0)
-            val irGap = (dataStr.removeAt(0)).toInt(16)
+            val frequencyWord = (dataStr.removeAt(0)).toInt(16)
             dataStr.removeAt(0)
             dataStr.removeAt(0)
             // Example: a frequency word of "0068" (104) gives 1000000 / (104 × 0.241246) ≈ 39857,
             // truncated to an Int. A word of 0 divides by zero in floating point and becomes
             // Int.MAX_VALUE.
-            freCount = (1000000 / (irGap * 0.241246)).toInt()
+            freCount = (1000000 / (frequencyWord * 0.241246)).toInt()
             val frequency = freCount.toLong()
             // Integer division: 1000000 / 39857 = 25 microseconds per cycle. The 0 case above
             // yields 0, so every timing becomes 0.
-            val pattern = 1000000 / frequency
+            val period = 1000000 / frequency
             irSignal = IntArray(dataStr.size)
             // Each word is a cycle count scaled by the whole-microsecond period. For example,
             // "0016" (22) × 25 = 550 microseconds.
-            for (i in dataStr.indices) irSignal[i] = dataStr[i].toInt(16) * pattern.toInt()
+            for (i in dataStr.indices) irSignal[i] = dataStr[i].toInt(16) * period.toInt()
             return activity.IrSignal(freCount, irSignal)
 
         }
