@@ -33,19 +33,18 @@ import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
 import app.listeners.DarkModeListener;
-import app.listeners.FullScreenToggleListener;
 import app.listeners.MainAdClickedListener;
 import app.listeners.MainAdClosedListener;
 import app.listeners.MainAdErrorListener;
 import app.listeners.MainAdLoadedListener;
+import app.listeners.MainAdMobLoadFlagListener;
 import app.listeners.MainAdOpenedListener;
 import app.listeners.MainBannerLoader;
 import app.listeners.MainBottomSheetToggleListener;
-import app.listeners.MainDelayedReloadListener;
 import app.listeners.MainEcpmLoader;
 import app.listeners.MainFacebookAdListener;
-import app.listeners.MainFullscreenFlagListener;
 import app.listeners.MainInitListener;
+import app.listeners.MainInterstitialListener;
 import app.listeners.MainSecondAdLoadedListener;
 import app.listeners.MainVideoAdListener;
 import app.listeners.MainVideoEndListener;
@@ -57,6 +56,7 @@ import app.listeners.SdkInitTask;
 import app.listeners.SheetCollapseListener;
 import app.listeners.SheetCycleListener;
 import app.listeners.SheetToggleListener;
+import app.listeners.VibrationToggleListener;
 
 import d.g.b.c.a.i_2;
 import d.g.b.c.a.k_2;
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public int deviceNo = 0;
     /**
-     * Mirrors the "full" switch setting; FullScreenToggleListener keeps it in step.
+     * Mirrors the "full" switch setting; VibrationToggleListener keeps it in step.
      */
     public boolean vibrateEnabled = false;
 
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void b(Object ad) {
                 adMobInterstitial = (d.g.b.c.a.y.a) ad;
-                adMobInterstitial.c(new MainDelayedReloadListener(this));
+                adMobInterstitial.c(new MainInterstitialListener(this));
             }
 
             @Override
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity {
         vibrateEnabled = switchPrefs.getBoolean("full", false);
         vibrationSwitch = findViewById(R.id.vibrationSwitch);
         vibrationSwitch.setChecked(vibrateEnabled);
-        vibrationSwitch.setOnClickListener(new FullScreenToggleListener(this, switchEditor));
+        vibrationSwitch.setOnClickListener(new VibrationToggleListener(this, switchEditor));
 
         findViewById(R.id.rateBtn).setOnClickListener(new RateAppClickListener(this));
 
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity {
         adView.setAdSize(d.g.b.c.a.g_2.h);
         adView.setAdUnitId(getString(R.string.banner_id));
         boolean[] displayedSuccess = new boolean[1];
-        MainFullscreenFlagListener adMobListener = new MainFullscreenFlagListener(this, displayedSuccess);
+        MainAdMobLoadFlagListener adMobListener = new MainAdMobLoadFlagListener(this, displayedSuccess);
         adView.setAdListener(adMobListener);
         adContainer.addView(adView);
         adView.a(new AdRequest.Builder().build());

@@ -30,8 +30,8 @@ import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
 
 import app.listeners.SplashInitListener;
-import app.listeners.SplashFullscreenFlagListener;
-import app.listeners.SplashDelayedReloadListener;
+import app.listeners.SplashAdMobLoadFlagListener;
+import app.listeners.SplashInterstitialListener;
 import app.listeners.SplashBannerListener;
 import app.listeners.SplashBannerLoader;
 import app.listeners.SplashAdLoadedListener;
@@ -256,8 +256,8 @@ public class SplashScreenActivity extends AppCompatActivity {
         mAdView.setAdUnitId(getString(R.string.banner_id));
         AdRequest adRequest = new AdRequest.Builder().build();
         // The one-element array lets the listener set the flag from its callback.
-        final boolean[] fullscreenFlag = {false};
-        SplashFullscreenFlagListener adMobListener = new SplashFullscreenFlagListener(this, fullscreenFlag);
+        final boolean[] adMobLoaded = {false};
+        SplashAdMobLoadFlagListener adMobListener = new SplashAdMobLoadFlagListener(this, adMobLoaded);
         mAdView.setAdListener(adMobListener);
         adContainerView.addView(mAdView);
         mAdView.a(adRequest);
@@ -272,8 +272,8 @@ public class SplashScreenActivity extends AppCompatActivity {
             adContainer.addView(bannerAdView);
 
 
-            final boolean[] fbFullScreenFlag = {false};
-            SplashFbAdListener adListener = new SplashFbAdListener(this, fbFullScreenFlag);
+            final boolean[] fbLoaded = {false};
+            SplashFbAdListener adListener = new SplashFbAdListener(this, fbLoaded);
 
             // Initiate a request to load an ad.
             bannerAdView.loadAd(
@@ -376,7 +376,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             @Override
             public void b(Object interstitialAd) {
                 adMobInterstitial = (d.g.b.c.a.y.a)interstitialAd;
-                adMobInterstitial.c(new SplashDelayedReloadListener(this));
+                adMobInterstitial.c(new SplashInterstitialListener(this));
             }
         });
 

@@ -40,10 +40,10 @@ import com.vungle.warren.Vungle;
 
 import app.listeners.StartAppLoadListener;
 import app.listeners.StartAppAdEventListener;
-import app.listeners.StartAppAdCloseListener;
+import app.listeners.StartAppAdRefreshListener;
 import app.listeners.FacebookAdLoadListener;
 import app.listeners.AdMobInitListener;
-import app.listeners.StartAppDelayedReloadListener;
+import app.listeners.StartAppInterstitialListener;
 import app.listeners.StartAppBannerLoader;
 import app.listeners.StartAppFirstAdLoadedListener;
 import app.listeners.StartAppSecondAdLoadedListener;
@@ -52,7 +52,7 @@ import app.listeners.StartAppAdClickedListener;
 import app.listeners.StartAppAdClosedListener;
 import app.listeners.StartAppAdErrorListener;
 import app.listeners.StartAppEcpmLoader;
-import app.listeners.StartAppFullscreenFlagListener;
+import app.listeners.StartAppAdMobLoadFlagListener;
 import app.listeners.StartAppNoopActionListener;
 import app.listeners.StartAppFinishListener;
 import app.listeners.StartAppNetworkSettingsListener;
@@ -116,7 +116,7 @@ public class StartAppActivity extends AppCompatActivity {
             public void b(Object ad) {
                 // Inside this callback, `this` is the anonymous load callback, not the activity.
                 adMobInterstitialAd = (d.g.b.c.a.y.a) ad;
-                adMobInterstitialAd.c(new StartAppDelayedReloadListener(this));
+                adMobInterstitialAd.c(new StartAppInterstitialListener(this));
             }
 
             // A failed load leaves adMobInterstitialAd unchanged, so it stays null if nothing has
@@ -323,7 +323,7 @@ public class StartAppActivity extends AppCompatActivity {
                 // Vungle plays only if its placement is ready. If not, a load is requested and
                 // Appnext is tried.
                 if (Vungle.canPlayAd(vungleInterstitialPlacementId)) {
-                    Vungle.playAd(vungleInterstitialPlacementId, null, new StartAppAdCloseListener(this));
+                    Vungle.playAd(vungleInterstitialPlacementId, null, new StartAppAdRefreshListener(this));
                     isVungleAdShown = 1;
 
                 } else {
@@ -528,7 +528,7 @@ public class StartAppActivity extends AppCompatActivity {
 
 
 //        Show AdMobBanner
-            StartAppFullscreenFlagListener adMobListener = new StartAppFullscreenFlagListener(this, displayedSuccess);
+            StartAppAdMobLoadFlagListener adMobListener = new StartAppAdMobLoadFlagListener(this, displayedSuccess);
             adView.setAdListener(adMobListener);
 
 

@@ -5,11 +5,11 @@ import com.evtatia.controlapp.StartAppActivity;
 /**
  * Writes the load outcome into loaded[0], a one-element array shared with the caller.
  */
-public class StartAppFullscreenFlagListener extends d.g.b.c.a.d_2 {
+public class StartAppAdMobLoadFlagListener extends d.g.b.c.a.d_2 {
     public final boolean[] loaded;
     /** The next network's banner: run if the first answer is a failure, dropped once an ad loads. */
     public Runnable fallback;
-    public StartAppFullscreenFlagListener(StartAppActivity activity, boolean[] loaded) {
+    public StartAppAdMobLoadFlagListener(StartAppActivity activity, boolean[] loaded) {
         this.loaded = loaded;
     }
     @Override

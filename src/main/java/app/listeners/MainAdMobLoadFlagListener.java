@@ -6,11 +6,11 @@ import com.evtatia.controlapp.MainActivity;
  * Writes the load outcome into loaded[0], shared with the caller; the array needs at least one
  * slot.
  */
-public class MainFullscreenFlagListener extends d.g.b.c.a.d_2 {
+public class MainAdMobLoadFlagListener extends d.g.b.c.a.d_2 {
     public final boolean[] loaded;
     /** The next network's banner: run if the first answer is a failure, dropped once an ad loads. */
     public Runnable fallback;
-    public MainFullscreenFlagListener(MainActivity activity, boolean[] loaded) {
+    public MainAdMobLoadFlagListener(MainActivity activity, boolean[] loaded) {
         this.loaded = loaded;
     }
     @Override

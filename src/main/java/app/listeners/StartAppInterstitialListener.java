@@ -5,9 +5,9 @@ import com.evtatia.controlapp.StartAppActivity;
 /**
  * Both a() and d() request a new interstitial through the holder's activity.
  */
-public class StartAppDelayedReloadListener extends d.g.b.c.a.l_2 {
+public class StartAppInterstitialListener extends d.g.b.c.a.l_2 {
     public final StartAppActivity.StartAppReloadHolder owner;
-    public StartAppDelayedReloadListener(StartAppActivity.StartAppReloadHolder owner) {
+    public StartAppInterstitialListener(StartAppActivity.StartAppReloadHolder owner) {
         this.owner = owner;
     }
     @Override

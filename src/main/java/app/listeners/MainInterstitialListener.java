@@ -5,9 +5,9 @@ import com.evtatia.controlapp.MainActivity;
 /**
  * Both a() and d() request a new interstitial through the holder's activity.
  */
-public class MainDelayedReloadListener extends d.g.b.c.a.l_2 {
+public class MainInterstitialListener extends d.g.b.c.a.l_2 {
     public final MainActivity.MainReloadHolder owner;
-    public MainDelayedReloadListener(MainActivity.MainReloadHolder owner) {
+    public MainInterstitialListener(MainActivity.MainReloadHolder owner) {
         this.owner = owner;
     }
     @Override

@@ -6,10 +6,10 @@ import com.evtatia.controlapp.StartAppActivity;
  * loadVungleAd() runs from onAdStart, onAdViewed and both onAdEnd overloads, so one showing can
  * trigger several calls. Errors trigger no reload.
  */
-public class StartAppAdCloseListener implements d.o.b.b0 {
+public class StartAppAdRefreshListener implements d.o.b.b0 {
     public final StartAppActivity activity;
 
-    public StartAppAdCloseListener(StartAppActivity activity) {
+    public StartAppAdRefreshListener(StartAppActivity activity) {
         this.activity = activity;
     }
 

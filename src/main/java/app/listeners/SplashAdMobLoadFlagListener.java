@@ -5,11 +5,11 @@ import com.evtatia.controlapp.SplashScreenActivity;
 /**
  * Writes the load outcome into loaded[0], a one-element array shared with the caller.
  */
-public class SplashFullscreenFlagListener extends d.g.b.c.a.d_2 {
+public class SplashAdMobLoadFlagListener extends d.g.b.c.a.d_2 {
     public final boolean[] loaded;
     /** The next network's banner: run if the first answer is a failure, dropped once an ad loads. */
     public Runnable fallback;
-    public SplashFullscreenFlagListener(SplashScreenActivity activity, boolean[] loaded) {
+    public SplashAdMobLoadFlagListener(SplashScreenActivity activity, boolean[] loaded) {
         this.loaded = loaded;
     }
     @Override

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.evtatia.controlapp.MainActivity;
 
-public class FullScreenToggleListener implements View.OnClickListener {
+public class VibrationToggleListener implements View.OnClickListener {
     public final MainActivity activity;
     public final SharedPreferences.Editor editor;
 
-    public FullScreenToggleListener(MainActivity activity, SharedPreferences.Editor editor) {
+    public VibrationToggleListener(MainActivity activity, SharedPreferences.Editor editor) {
         this.activity = activity;
         this.editor = editor;
     }

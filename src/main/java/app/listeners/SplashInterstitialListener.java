@@ -5,9 +5,9 @@ import com.evtatia.controlapp.SplashScreenActivity;
 /**
  * Both a() and d() request a new interstitial through the holder's activity.
  */
-public class SplashDelayedReloadListener extends d.g.b.c.a.l_2 {
+public class SplashInterstitialListener extends d.g.b.c.a.l_2 {
     public final SplashScreenActivity.SplashReloadHolder owner;
-    public SplashDelayedReloadListener(SplashScreenActivity.SplashReloadHolder owner) {
+    public SplashInterstitialListener(SplashScreenActivity.SplashReloadHolder owner) {
         this.owner = owner;
     }
     @Override
