@@ -513,9 +513,7 @@ public class StartAppActivity extends AppCompatActivity {
 
 
             final LinearLayout adContainer = findViewById(R.id.banner_container);
-        /** STEP 1:
-         *  Create a AdView and Put it inside your layout
-         */
+            // Create an AdView and put it inside the layout.
             final k_2 adView = new i_2(this);
             //    Adding Banner Unit ID
             adView.setAdSize(d.g.b.c.a.g_2.h);
